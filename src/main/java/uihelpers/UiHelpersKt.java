@@ -469,7 +469,7 @@ public abstract class UiHelpersKt {
             float iconSpacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_4dp, composer, 0);
             long contentColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.danger_red, composer, 0);
             composer.startReplaceGroup(830427937);
-            // The red danger color is kept only when StringsKt.T matches text against the fixed literal.
+            // The red danger color is kept only when StringsKt.contains matches text against the fixed literal.
             // Every other label uses the theme content color.
             if (!StringsKt.contains(text, "\u5220\u9664", false)) {
                 contentColor = app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -1372,7 +1372,7 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * holder.c is set again on every call from the current androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry() value.
+     * The holder's parent registry is set again on every call from the current androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry() value.
      */
     public static final androidx.compose.runtime.saveable.SaveableStateHolder rememberSaveableStateHolder(Composer composer) {
         androidx.compose.runtime.saveable.SaveableStateHolder holder = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
@@ -1406,7 +1406,7 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Converts through the current androidx.compose.ui.unit.Density from CompositionLocalsKt.f on every call; nothing is cached.
+     * Converts through the current androidx.compose.ui.unit.Density from CompositionLocalsKt.getLocalDensity() on every call; nothing is cached.
      */
     public static final long dimenToSp(int dimenId, Composer composer) {
         composer.startReplaceGroup(-824315456);

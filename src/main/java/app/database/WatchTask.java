@@ -596,7 +596,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     if (cid <= 0L) {
                         entries = CollectionsKt.take(CollectionsKt.sortedWith(history, new SortKeySelector(7)), 100);
                     } else {
-                        // Entries that d0 matches against the new entry's aid, bvid and cid are
+                        // Entries that PlaybackHistory.isSamePart matches against the new entry's aid, bvid and cid are
                         // dropped, so the new entry replaces them instead of duplicating them.
                         ArrayList others = new ArrayList<>();
                         for (Object item : history) {

@@ -29,7 +29,7 @@ public final class PlaybackQuarantineRecord {
             return false;
         }
         PlaybackQuarantineRecord playbackQuarantineRecord = (PlaybackQuarantineRecord) obj;
-        // awemeId and detail are compared with kotlin.jvm.internal.Intrinsics.a, and the other fields directly.
+        // awemeId and detail are compared with kotlin.jvm.internal.Intrinsics.areEqual, and the other fields directly.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.awemeId, playbackQuarantineRecord.awemeId) || this.reason != playbackQuarantineRecord.reason || this.failureCount != playbackQuarantineRecord.failureCount || this.firstFailedAtMs != playbackQuarantineRecord.firstFailedAtMs || this.lastFailedAtMs != playbackQuarantineRecord.lastFailedAtMs || !kotlin.jvm.internal.Intrinsics.areEqual(this.detail, playbackQuarantineRecord.detail)) {
             return false;
         }

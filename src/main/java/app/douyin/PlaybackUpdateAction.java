@@ -7,7 +7,7 @@ import androidx.compose.foundation.pager.PagerState;
 import douyin.playback.VideoItem;
 
 /**
- * Three branches. A quality update retries through retryVideo. Otherwise player.k() chooses
+ * Three branches. A quality update retries through retryVideo. Otherwise player.isPlaying() chooses
  * between pausing the slots and resuming. Resuming is limited to the case where this slot's item
  * matches url.
  */

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Player callbacks for one PlaybackSlot2. Both variant branches run the same steps; they differ only
- * in g, where argument order changes.
+ * where argument order changes.
  */
 public final class PlayerListener implements androidx.media3.common.Player.Listener {
 
@@ -153,7 +153,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                 PlaybackSlot slot = slotPlayer.slot;
                 boolean isForeground = false;
                 // isForeground holds only when slotState is this player's slot, isVisible is
-                // false, and awemeId is non-null, fails kotlin.text.StringsKt.g0 and equals getSource().
+                // false, and awemeId is non-null, fails kotlin.text.StringsKt.isBlank and equals getSource().
                 if (currentSlot == slot) {
                     if (!((Boolean) isVisible.getValue()).booleanValue()) {
                         if (awemeId != null && !kotlin.text.StringsKt.isBlank(awemeId) && awemeId.equals(slotPlayer.getAwemeId())) {
@@ -417,7 +417,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                     slotPlayer.setPlaying(false);
                 }
                 // Only state 3 clears prewarmed and reports with the tag "ready", so a start can
-                // be reported both here and from k with "first_frame".
+                // be reported both here and from onRenderedFirstFrame with "first_frame".
                 if (playbackState == Player.STATE_READY) {
                     slotPlayer.setError(false);
                     androidx.compose.runtime.MutableIntState retryCount = this.retryCount;

@@ -1,7 +1,7 @@
 package app.douyin;
 
 /**
- * Stores the resumed result and re-enters the owner's i with this continuation.
+ * Stores the resumed result and re-enters the owner's emit with this continuation.
  */
 public final class ResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;

@@ -36,8 +36,8 @@ import ui.DouyinLoginScreenKt;
 import app.player.PlayerScaleMode;
 
 /**
- * One coroutine body serves seven unrelated tasks. kind picks the branch in invoke, p and
- * r, and the meaning of f$0, f$1, f$2 and L$0 changes with it, so read each field within its own
+ * One coroutine body serves seven unrelated tasks. kind picks the branch in invoke, create and
+ * invokeSuspend, and the meaning of f$0, f$1, f$2 and L$0 changes with it, so read each field within its own
  * case.
  */
 public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,7 +48,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
     public Object L$0;
 
     /**
-     * This constructor leaves L$0 unset; for ids 1 and 3, p fills it with the receiver afterwards.
+     * This constructor leaves L$0 unset; for ids 1 and 3, create fills it with the receiver afterwards.
      */
     public SuspendTask(Object first, Object second, Object third, Continuation continuation, int classId) {
         super(2, continuation);
@@ -64,8 +64,8 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    // Id 0 returns whatever r produces, the rendered Bitmap or null. Every other
-                    // id discards r's result and returns Unit.
+                    // Id 0 returns whatever invokeSuspend produces, the rendered Bitmap or null. Every other
+                    // id discards invokeSuspend's result and returns Unit.
                     return ((SuspendTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             case 1:
@@ -365,7 +365,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                         Object current = transition.getCurrentState();
                         Object target = transition.getTargetState();
                         // This work happens only once the transition has settled on its target.
-                        // Every listed entry is then passed to navigator.b().b, and every index
+                        // Every listed entry is then passed to navigator.onTransitionComplete, and every index
                         // except the target's key is dropped.
                         if (Intrinsics.areEqual(current, target)) {
                             Iterable value = (List) ((androidx.compose.runtime.State) this.f$1).getValue();

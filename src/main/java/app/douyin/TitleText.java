@@ -1,7 +1,7 @@
 package app.douyin;
 
 /**
- * Draws the action's icon as a width-by-width square, tinted with the theme color q. The action
+ * Draws the action's icon as a width-by-width square, tinted with the theme color onSurface. The action
  * provides the content description.
  */
 public final class TitleText implements kotlin.jvm.functions.Function2 {

@@ -33,7 +33,7 @@ public final class VideoInfoOverlay implements Function3 {
         int changed = ((Number) obj3).intValue();
         VideoItem videoItem = info;
         String title = videoItem.title;
-        // When bits 6 are clear, 4 or 2 is chosen from composer.f on the scope. When the masked
+        // When bits 6 are clear, 4 or 2 is chosen from composer.changed on the scope. When the masked
         // result is 18 and composer.getSkipping() holds, composer.skipToGroupEnd() runs and none of the layout below
         // executes.
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18
@@ -128,7 +128,7 @@ public final class VideoInfoOverlay implements Function3 {
                             if (!(textPaint.measureText(secondLine) <= secondLineMax)) {
                                 boolean blank = kotlin.text.StringsKt.isBlank(secondLine);
                                 String ellipsized = "\u2026";
-                                // If kotlin.text.StringsKt.g0 holds for secondLine, or the ellipsis alone is
+                                // If kotlin.text.StringsKt.isBlank holds for secondLine, or the ellipsis alone is
                                 // wider than secondLineMax, the second line becomes just the
                                 // ellipsis.
                                 if (!blank && !(textPaint.measureText("\u2026") > secondLineMax)) {
@@ -183,7 +183,7 @@ public final class VideoInfoOverlay implements Function3 {
                 if (authorName == null) {
                     authorName = "";
                 }
-                // A null author becomes "" and then, if kotlin.text.StringsKt.g0 holds, a fixed fallback literal.
+                // A null author becomes "" and then, if kotlin.text.StringsKt.isBlank holds, a fixed fallback literal.
                 // Likes of 0 or less give null. Scales: 999 stays "999"; 2500 uses 1000 and "k";
                 // 25000 uses 10000 and "w"; 2000000 uses 1E06 and "m". The separator is a middle
                 // dot.
@@ -258,7 +258,7 @@ public final class VideoInfoOverlay implements Function3 {
                         app.compose.JvmBridges.TextAlign(3), 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 3120, 54778);
                 composer.endNode();
             }
-            // These two calls pair with composer.startReplaceGroup(144324103) and the column's composer.c0, in
+            // These two calls pair with composer.startReplaceGroup(144324103) and the column's composer.startReusableNode(), in
             // that order, and must stay outside the if.
             composer.endReplaceGroup();
             composer.endNode();

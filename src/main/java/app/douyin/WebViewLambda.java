@@ -180,7 +180,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function1 {
                     builder.put("b_nut", bNut);
                 }
                 java.util.Map added = builder.build();
-                // The cookie map is replaced with the result of C0 only when something was added.
+                // The cookie map is replaced with cookies plus added only when something was added.
                 // Otherwise the account's own map is passed on.
                 if (!added.isEmpty()) {
                     if (!added.isEmpty()) {

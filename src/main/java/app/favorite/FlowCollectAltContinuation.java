@@ -15,7 +15,7 @@ public final class FlowCollectAltContinuation extends kotlin.coroutines.jvm.inte
         value = result;
         // The sign bit marks this call as a resumption. The low bits keep the suspension point.
         labelBits |= Integer.MIN_VALUE;
-        // Resuming re-enters repository.i with this same continuation.
+        // Resuming re-enters repository.emit with this same continuation.
         return repository.emit(null, this);
     }
 }

@@ -15,7 +15,7 @@ public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.C
         value = result;
         // The sign bit marks this call as a resumption. The low bits keep the suspension point.
         labelBits |= Integer.MIN_VALUE;
-        // Resuming re-enters repository.i with this continuation.
+        // Resuming re-enters repository.emit with this continuation.
         return repository.emit(null, this);
     }
 }

@@ -89,11 +89,11 @@ public final class ReadAloudSettingsState {
         String trimmedRegion = StringsKt.trim(this.region).toString();
         String trimmedAppId = StringsKt.trim(this.appId).toString();
         String resourceId = this.resourceId;
-        // The provider's default resource id is chosen before StringsKt.z0, so the default passes
+        // The provider's default resource id is chosen before StringsKt.trim, so the default passes
         // through it as well.
         String trimmedResourceId = StringsKt.trim(StringsKt.isBlank(resourceId) ? provider.defaultResourceId : resourceId).toString();
         // A saved key is enough on its own. Otherwise the flag depends on apiKeyInput through the
-        // same StringsKt.g0 check. The key text itself is never placed in ReadAloudConfig.
+        // same StringsKt.isBlank check. The key text itself is never placed in ReadAloudConfig.
         boolean hasApiKey = this.hasSavedApiKey || !StringsKt.isBlank(this.apiKeyInput);
         return new ReadAloudConfig(this.provider, resolvedModel, resolvedVoice, resolvedBaseUrl, trimmedRegion, trimmedAppId, trimmedResourceId, this.enabled, hasApiKey);
     }

@@ -19,7 +19,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so owner.i continues from label using result.
+        // The sign bit marks a resumption, so owner.emit continues from label using result.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

@@ -393,7 +393,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     {
                         ResultKt.throwOnFailure(arg);
                         String message = ((BiliFeedUiState) ((MutableState) tertiary).getValue()).message;
-                        // A null message is skipped, and so is any message for which kotlin.text.StringsKt.g0 is
+                        // A null message is skipped, and so is any message for which kotlin.text.StringsKt.isBlank is
                         // true. The error is cleared only after the toast has been shown.
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
@@ -524,7 +524,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
                             app.favorite.ListViewModel uiState = (app.favorite.ListViewModel) ((BiliListActivity) secondary).viewModel.getValue();
-                            // Re-reads the state on every pass and stops only when uiState.j
+                            // Re-reads the state on every pass and stops only when the state flow
                             // accepts the copy built from that read, as in case 6.
                             uiState.resetError();
                         }
@@ -563,7 +563,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     {
                         ResultKt.throwOnFailure(arg);
                         State message = (MutableState) tertiary;
-                        // Only null is skipped here. Unlike the cases that also check kotlin.text.StringsKt.g0,
+                        // Only null is skipped here. Unlike the cases that also check kotlin.text.StringsKt.isBlank,
                         // an empty message is still shown. The value is read a second time for the
                         // toast.
                         if ((String) message.getValue() != null) {
@@ -679,7 +679,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             }
                             // A message containing the escaped marker text maps to 401, and any
                             // other IO failure maps to 500. A null message is treated as empty,
-                            // and a message for which kotlin.text.StringsKt.g0 is true is replaced by a fixed
+                            // and a message for which kotlin.text.StringsKt.isBlank is true is replaced by a fixed
                             // text.
                             int code = kotlin.text.StringsKt.contains(message, "Cookie\u65e0\u6548", false) ? 401 : 500;
                             String text = kotlin.text.StringsKt.isBlank(message) ? "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25" : message;
@@ -753,7 +753,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         androidx.compose.runtime.snapshots.SnapshotStateList visibleEntries = (androidx.compose.runtime.snapshots.SnapshotStateList) tertiary;
                         for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
                             // Only entries missing from both the navigator's list and
-                            // visibleEntries are passed to navigator.b().b.
+                            // visibleEntries are passed to navigator.onTransitionComplete.
                             if (!((List) navigator.getBackStack$navigation_compose_release().getValue()).contains(entry) && !visibleEntries.contains(entry)) {
                                 navigator.onTransitionComplete$navigation_compose_release(entry);
                             }

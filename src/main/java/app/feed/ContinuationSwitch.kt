@@ -57,7 +57,7 @@ class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
                 if (packed.width.isInfinite() || packed.width.isNaN()) coil.size.Dimension.Undefined else (coil.size.Dimension.Pixels(packed.width.roundToInt())),
                 if (packed.height.isInfinite() || packed.height.isNaN()) coil.size.Dimension.Undefined else (coil.size.Dimension.Pixels(packed.height.roundToInt()))) else null
             if (result != null) delegate.emit(result) }
-            // Nothing is emitted when k(packed) holds, so this path never forwards null.
+            // Nothing is emitted when packed.isZero holds, so this path never forwards null.
             19 -> { val packed = (value as androidx.compose.ui.unit.Constraints); val result: coil.size.Size? = if (packed.isZero) null else coil.size.Size(
                 if (packed.hasBoundedWidth) coil.size.Dimension.Pixels(packed.maxWidth) else coil.size.Dimension.Undefined,
                 if (packed.hasBoundedHeight) coil.size.Dimension.Pixels(packed.maxHeight) else coil.size.Dimension.Undefined)

@@ -20,7 +20,7 @@ public final class ModeFunction extends kotlin.jvm.internal.Lambda implements ko
     // mode selects which of the merged lambda bodies runs
     @Override
     public final Object invoke(Object input) {
-        // Modes 1 and 2 differ only in calling a versus b. In every mode, input must match the
+        // Modes 1 and 2 differ only in calling fadeIn versus fadeOut. In every mode, input must match the
         // cast used by that branch.
         switch (mode) {
             case 0:

@@ -23,7 +23,7 @@ public final class ScheduleFunction extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object composer, Object changed) {
         int mode = this.mode;
         // changed must be a Number. The value passed on comes from index with bit 0 forced on; for
-        // example, index 4 becomes 5 before g0.
+        // example, index 4 becomes 5 before updateChangedFlags.
         androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         switch (mode) {

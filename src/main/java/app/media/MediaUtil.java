@@ -301,7 +301,7 @@ public final class MediaUtil implements ExtractorOutput {
     }
 
     /**
-     * A null value, or one that StringsKt.g0 rejects, returns null without scanning. Otherwise the first
+     * A null value, or one that StringsKt.isBlank rejects, returns null without scanning. Otherwise the first
      * constant whose value is exactly equal, case included, is returned.
      */
     public static ChannelStore fromValue(String value) {
@@ -329,7 +329,7 @@ public final class MediaUtil implements ExtractorOutput {
     }
 
     /**
-     * Prefers parsed.a once StringsKt.z0 has normalised it and it is non-empty. Next comes the URL's
+     * Prefers parsed.title once StringsKt.trim has normalised it and it is non-empty. Next comes the URL's
      * host. If parsing throws or finds no host, the URL itself is returned.
      */
     public static String extractHost(ParsedFeed parsed, String url) {
@@ -358,7 +358,7 @@ public final class MediaUtil implements ExtractorOutput {
     }
 
     /**
-     * Builds an entity from a parsed feed item. Every text field goes through StringsKt.z0 and empty
+     * Builds an entity from a parsed feed item. Every text field goes through StringsKt.trim and empty
      * results become null, so each stored field is either null or non-empty. isRead is always
      * false here.
      */
@@ -477,7 +477,7 @@ public final class MediaUtil implements ExtractorOutput {
 
     /**
      * Copies a feed item into a preview record, normalised the same way: each value through
-     * StringsKt.z0, with empty becoming null. Field i lands in the audio URL slot here, while the entity
+     * StringsKt.trim, with empty becoming null. Field videoUrl lands in the audio URL slot here, while the entity
      * mappers store it as videoUrl.
      */
     public static RssPreviewItem toEpisodeRecord(ParsedFeedItem item) {
@@ -571,7 +571,7 @@ public final class MediaUtil implements ExtractorOutput {
     }
 
     /**
-     * Shortcut: a zero third argument, weight FontWeight.l and no family name return Typeface.DEFAULT
+     * Shortcut: a zero third argument, weight FontWeight.Normal and no family name return Typeface.DEFAULT
      * without creating a typeface.
      */
     public static Typeface createTypeface(String familyName, FontWeight baseWeight, int bufferedDuration) {

@@ -60,7 +60,7 @@ public final class ArticleActionsItem implements kotlin.jvm.functions.Function3 
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // composer.getInserting() selects between composer.createNode(nodeFactory) and composer.useNode(). The c0 setters
+            // composer.getInserting() selects between composer.createNode(nodeFactory) and composer.useNode(). The ComposeUiNode setters
             // below run in both cases.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

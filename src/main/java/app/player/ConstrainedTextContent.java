@@ -51,7 +51,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                 androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.textStyle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
                 int dirty = flags;
-                // If the caller left the bits under mask 6 unset, they are filled from f(box): 4
+                // If the caller left the bits under mask 6 unset, they are filled from changed(box): 4
                 // when it returns true, 2 otherwise.
                 if ((dirty & 6) == 0) {
                     dirty |= $composer.changed(boxWithConstraints) ? 4 : 2;

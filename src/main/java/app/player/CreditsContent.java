@@ -47,7 +47,7 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.unit.Density sideSpec = (androidx.compose.ui.unit.Density) source;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // When bits 1 and 2 of changed are clear, 4 or 2 is first added depending on
-                    // composer.changed(boxScope). 0x13 is 19. For example, changed 16 with composer.f
+                    // composer.changed(boxScope). 0x13 is 19. For example, changed 16 with composer.changed
                     // false becomes 18 and can bypass the body, while changed 0 becomes 2 and
                     // always runs it.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {

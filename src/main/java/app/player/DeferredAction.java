@@ -23,7 +23,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 3 pass the argument to target.a and return kotlin.Unit.INSTANCE. Kind 4 returns a new
+        // Kinds 0 to 3 pass the argument to target.invoke and return kotlin.Unit.INSTANCE. Kind 4 returns a new
         // SearchRequest built from the view model's repository and the string.
         switch (this.kind) {
             case 0: {

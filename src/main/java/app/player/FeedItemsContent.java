@@ -34,7 +34,7 @@ public final class FeedItemsContent implements kotlin.jvm.functions.Function4 {
             composer.skipToGroupEnd();
         } else {
             ChannelItem channelItem = (ChannelItem) this.items.get(index);
-            // items.c(index) may return null; such an index produces no row.
+            // items.get(index) may return null; such an index produces no row.
             if (channelItem != null) {
                 long videoCount = feedState.videoCount;
                 composer.startReplaceGroup(-162636157);

@@ -59,12 +59,12 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                     Object cachedSubtitle = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The subtitle is rebuilt only when the video changed or nothing is stored
-                    // yet; the result is stored with i0.
+                    // yet; the result is stored with updateRememberedValue.
                     if (videoChanged || cachedSubtitle == empty) {
                         // Subtitle joins the author and an mm:ss duration, falling back to the site name.
                         String author = video.subtitle;
                         String durationText = null;
-                        // A null author, or one for which kotlin.text.StringsKt.g0 is true, contributes nothing.
+                        // A null author, or one for which kotlin.text.StringsKt.isBlank is true, contributes nothing.
                         if (author == null || kotlin.text.StringsKt.isBlank(author)) {
                             author = null;
                         }
@@ -161,7 +161,7 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                     Object cachedClick = composer.rememberedValue();
                     if (invalid || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Group rows build DeferredAction kind 3, playback rows kind 1 and video
-                        // rows kind 0. These must match the casts in DeferredAction.b().
+                        // rows kind 0. These must match the casts in DeferredAction.invoke().
                         cachedClick = new DeferredAction(callback, 3, group);
                         composer.updateRememberedValue(cachedClick);
                     }

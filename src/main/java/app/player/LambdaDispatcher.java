@@ -201,9 +201,9 @@ public final class LambdaDispatcher implements Function1 {
             case 14:
                 SerialDescriptor descriptor = (SerialDescriptor)owner;
                 int elementIndex = (Integer)argument;
-                // elementIndex must be valid for both e and f, or this throws
-                // ArrayIndexOutOfBoundsException. For example, index 0 yields e[0] + ": " +
-                // f[0].b().
+                // elementIndex must be valid for both getElementName and getElementDescriptor, or this throws
+                // ArrayIndexOutOfBoundsException. For example, index 0 yields getElementName(0) + ": " +
+                // getElementDescriptor(0).getSerialName().
                 return descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).getSerialName();
             case 15:
                 MutableFloatState layerState = (MutableFloatState)owner;
@@ -214,7 +214,7 @@ public final class LambdaDispatcher implements Function1 {
             case 16:
                 PluginGeneratedSerialDescriptor generatedDescriptor = (PluginGeneratedSerialDescriptor)owner;
                 int generatedIndex = (Integer)argument;
-                // generatedIndex must be valid for e and accepted by j.
+                // generatedIndex must be valid for getElementName and accepted by getElementDescriptor.
                 return generatedDescriptor.getElementName(generatedIndex) + ": " + generatedDescriptor.getElementDescriptor(generatedIndex).getSerialName();
             case 17:
                 Account account = (Account)owner;

@@ -37,7 +37,7 @@ public final class LoadingPlaceholder implements kotlin.jvm.functions.Function3 
                     String description = ((PlayerUiState) source).message;
                     // A null description renders as empty text instead of failing.
                     String text = description == null ? "" : description;
-                    // The drawn colour is androidx.compose.ui.graphics.Color.c applied to 0.8 and textColor, not textColor
+                    // The drawn colour is JvmBridges.copy applied to 0.8 and textColor, not textColor
                     // itself.
                     long color = app.compose.JvmBridges.copy(0.8F, textColor);
                     app.compose.JvmBridges.Text(text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), color, fontSize, null, null,

@@ -278,7 +278,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 // not taken as success and goes to the error branch.
                 int code = json.optInt("code", Integer.MIN_VALUE);
                 if (code != 0) {
-                    // This one code only sets flag.h and returns, with no audio written and
+                    // This one code only sets flag.element and returns, with no audio written and
                     // nothing thrown. 0x1312D00 is 20000000 in decimal.
                     if (code == 0x1312D00) {
                         flag.element = true;
@@ -330,7 +330,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 }
                 result.element = chosen;
                 // When the candidate is kept, the same Account is returned unchanged. When it was
-                // replaced, a copy carries the new profile and the current time. result.h holds
+                // replaced, a copy carries the new profile and the current time. result.element holds
                 // the chosen profile either way.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate, chosen)) {
                     current = Account.copy(

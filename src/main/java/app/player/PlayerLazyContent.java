@@ -95,7 +95,7 @@ public final class PlayerLazyContent implements Function1 {
         } else {
             description = null;
         }
-        // The description section is skipped when it is null or when kotlin.text.StringsKt.g0 returns true for
+        // The description section is skipped when it is null or when kotlin.text.StringsKt.isBlank returns true for
         // it. Otherwise a spacer row goes before it.
         if (description != null && !kotlin.text.StringsKt.isBlank(description)) {
             lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) PlayerOverlays.playerOverlayContent);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for DisposableEffect. Each run builds a PauseSaveObserver, passes it to
- * lifecycleOwner.f().a, and returns an ObserverRegistration.
+ * lifecycleOwner.getLifecycle().addObserver, and returns an ObserverRegistration.
  */
 public final class PlayerLifecycleEffect implements Function1 {
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;

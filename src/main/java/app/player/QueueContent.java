@@ -48,7 +48,7 @@ public final class QueueContent implements Function1 {
         SearchSectionContent searchContent = new SearchSectionContent(this.favoriteViewModel, this.onSelectPodcast, this.allFavorites, 0);
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1823125673, true, searchContent));
 
-        // A query for which kotlin.text.StringsKt.g0 is true shows the placeholder, and paging state is not
+        // A query for which kotlin.text.StringsKt.isBlank is true shows the placeholder, and paging state is not
         // consulted.
         if (kotlin.text.StringsKt.isBlank((String) this.query.getValue())) {
             lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposeLambdaCache.blankQuery);

@@ -13,7 +13,7 @@ public final class ReleaseAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         int type = this.type;
         androidx.navigation.NavHostController player = this.player;
-        // Both type values make the same player.j() call, so type does not change behaviour here.
+        // Both type values make the same player.popBackStack() call, so type does not change behaviour here.
         switch (type) {
             case 0:
                 player.popBackStack();

@@ -233,7 +233,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This is the same as variant 2, except the check uses composer.changedInstance(hotItem)
-                    // rather than composer.f and the chip label is a HotWordLabel.
+                    // rather than composer.changed and the chip label is a HotWordLabel.
                     for (BiliTrendingWord hotItem : (List<BiliTrendingWord>) state.getValue()) {
                         composer.startReplaceGroup(-345306303);
                         boolean inputsChanged = composer.changed(callback) | composer.changedInstance(searchViewModel) | composer.changedInstance(hotItem);

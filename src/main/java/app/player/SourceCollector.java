@@ -14,7 +14,7 @@ public final class SourceCollector extends ContinuationImpl {
     }
 
     /**
-     * Setting the top bit of label tells owner.i that this continuation is resuming, not starting.
+     * Setting the top bit of label tells owner.emit that this continuation is resuming, not starting.
      */
     @Override
     public final Object invokeSuspend(Object result) {

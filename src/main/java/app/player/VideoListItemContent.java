@@ -242,7 +242,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                     Long titleHash = null;
                     if (subtitleChanged || subtitleValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Owner owner = biliItem.owner;
-                        // author stays null unless the owner has a name that passes the kotlin.text.StringsKt.g0
+                        // author stays null unless the owner has a name that passes the kotlin.text.StringsKt.isBlank
                         // check. A rejected name adds no author part, leaving only the play text
                         // or the fixed label.
                         String author = null;

@@ -112,7 +112,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
                     composer, 0);
             androidx.compose.ui.Modifier fillWidthSlotHeader;
             androidx.compose.ui.text.style.TextAlign headerAlign;
-            // Header and footer read theme color s and the link line reads q. All three share the
+            // Header and footer read theme color onSurfaceVariant and the link line reads onSurface. All three share the
             // same text style and alignment value 3.
             androidx.compose.ui.text.TextStyle headerTextStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             long headerColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));

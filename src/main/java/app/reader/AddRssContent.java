@@ -326,7 +326,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     float smallSpace = 4;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
                     String str3 = rssChannelPreview != null ? rssChannelPreview.description : null;
-                    // A description for which kotlin.text.StringsKt.g0 returns true is treated as absent. Both
+                    // A description for which kotlin.text.StringsKt.isBlank returns true is treated as absent. Both
                     // that case and null end in the "暂无简介" fallback.
                     if (str3 != null && kotlin.text.StringsKt.isBlank(str3)) {
                         str3 = null;

@@ -53,7 +53,7 @@ public final class AddRssFormRenderer implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // changed gets the low bit before g0. defaultMask also goes through g0 but without that
+        // changed gets the low bit before updateChangedFlags. defaultMask also goes through updateChangedFlags but without that
         // bit.
         ReaderScreens.RssItemDetail(this.resultState, this.read, this.min, this.enabled, this.load, this.time, this.onMinValueChange, this.next, this.secondTime, this.onSecondTimeChange, this.onBack, this.onPlay, this.onStop, this.onRetry, this.onMore, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultMask));
         return kotlin.Unit.INSTANCE;

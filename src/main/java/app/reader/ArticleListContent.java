@@ -112,8 +112,8 @@ public final class ArticleListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Only the first flags word gets its low bit set before g0. changed1 and changed2 go
-        // through g0 unchanged, and defaults is passed as captured.
+        // Only the first flags word gets its low bit set before updateChangedFlags. changed1 and changed2 go
+        // through updateChangedFlags unchanged, and defaults is passed as captured.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);

@@ -54,7 +54,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                     float itemOffset = draggedInfo.getOffset();
                     float top = ((Number) dragOffset.getValue()).floatValue() + itemOffset;
                     // The centre is the layout offset plus the accumulated drag plus half the
-                    // height. For example, l 200, drag 30 and m 100 give 280.
+                    // height. For example, offset 200, drag 30 and size 100 give 280.
                     float center = draggedInfo.getSize() / 2.0F + top;
                     Object visibleItems = state.getLayoutInfo().getVisibleItemsInfo();
                     ArrayList others = new ArrayList<>();
@@ -75,7 +75,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                     Object found;
                     androidx.compose.foundation.lazy.LazyListItemInfo candidate;
                     int candidateOffset;
-                    // Takes the first candidate with l ≤ center ≤ l + m, both bounds inclusive. On
+                    // Takes the first candidate with offset ≤ center ≤ offset + size, both bounds inclusive. On
                     // a shared edge the earlier item wins, and found stays null if none match.
                     do {
                         if (position >= size) {
@@ -126,7 +126,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                         // The list is moved only when both indices were found and they differ.
                         if (fromIndex >= 0 && toIndex >= 0 && fromIndex != toIndex) {
                             // Subtracts the layout jump so the item stays under the pointer. For
-                            // example, target l 300 and dragged l 200 reduce the offset by 100.
+                            // example, target offset 300 and dragged offset 200 reduce the offset by 100.
                             dragOffset.setValue(((Number) dragOffset.getValue()).floatValue() - (target.getOffset() - draggedInfo.getOffset()));
                             if (fromIndex != toIndex) {
                                 // After the remove and the insert, the dragged item sits at the

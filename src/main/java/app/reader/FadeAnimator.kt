@@ -15,7 +15,7 @@ class FadeAnimator(
             app.common.readFloatState(spF1),
             maxA
         )
-        // irA.f runs before irA.c, so the value set here is in place when c starts.
+        // irA.snapTo runs before irA.animateDecay, so the value set here is in place when animateDecay starts.
         irA.snapTo(currentVal)
         // The target is always minA, whatever currentVal is.
         val target = minA

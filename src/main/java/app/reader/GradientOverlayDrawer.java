@@ -16,8 +16,8 @@ public final class GradientOverlayDrawer implements kotlin.jvm.functions.Functio
         androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) arg1;
         drawScope.drawContent();
         float fl = this.fraction;
-        // The tint alpha is 0.28 times Q(fraction, 0, 1) and the dark layer uses 0.14 times the
-        // same value, so the dark alpha is always half the tint alpha. If Q yields 0.5, the alphas
+        // The tint alpha is 0.28 times coerceIn(fraction, 0, 1) and the dark layer uses 0.14 times the
+        // same value, so the dark alpha is always half the tint alpha. If coerceIn yields 0.5, the alphas
         // are 0.14 and 0.07.
         long cColorC = app.compose.JvmBridges.copy(kotlin.ranges.RangesKt.coerceIn(fl, 0.0F, 1.0F) * 0.28F, this.tint);
         app.compose.JvmBridges.drawRect(drawScope, cColorC, 0L, 0L, 0, 126);

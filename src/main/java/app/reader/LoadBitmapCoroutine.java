@@ -41,7 +41,7 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Each call builds a fresh copy through p and runs r on it. For labels other than 0 and 1
+        // Each call builds a fresh copy through create and runs invokeSuspend on it. For labels other than 0 and 1
         // the bitmap is dropped and unit is returned.
         switch (this.label) {
             default: {

@@ -80,7 +80,7 @@ public final class OffsetRowContent implements kotlin.jvm.functions.Function3 {
             // The background layer is drawn before the row content, so it sits underneath it.
             androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.offsetModifier), app.compose.JvmBridges.getBlack(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
             String title = this.title;
-            // A null title, or one matched by kotlin.text.StringsKt.g0, uses the untitled row and ignores index.
+            // A null title, or one matched by kotlin.text.StringsKt.isBlank, uses the untitled row and ignores index.
             if (title == null || kotlin.text.StringsKt.isBlank(title)) {
                 composer.startReplaceGroup(-117827814);
                 ArticleRows.RowWithoutTitle(this.dataState, this.channelInfo, !enabled, this.expanded, this.modifier, this.onToggle, this.onAction, composer, 0);

@@ -49,7 +49,7 @@ public final class PlayerLauncher implements kotlin.jvm.functions.Function0 {
             String rawUrl = this.playUrl;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawUrl, "playUrl");
             String trimmedUrl = kotlin.text.StringsKt.trim(rawUrl).toString();
-            // If playUrl is empty after z0, no activity is started.
+            // If playUrl is empty after trim, no activity is started.
             if (trimmedUrl.length() != 0) {
                 // A null or empty title becomes null so that deriveLabel falls back to the trimmed
                 // URL.

@@ -7,7 +7,7 @@ import app.sync3.RssItem;
 import java.util.List;
 
 /**
- * Row of an indexed lazy list. super(4) matches the four arguments of n. Each row wraps
+ * Row of an indexed lazy list. super(4) matches the four arguments of invoke. Each row wraps
  * PlaylistItem in a box with remembered per-item callbacks.
  */
 public final class PlaylistRowItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {

@@ -35,7 +35,7 @@ class PrefetchSettler(
      * Preload the settled page plus back/forward neighbours.
      */
     suspend fun onSettled(visibleIndexes: List<Int>, visibleFirst: Int, visibleLast: Int) {
-        // Skips the pass when cacheRepo.h.c() is true or visibleLast is negative.
+        // Skips the pass when cacheRepo.isScrollInProgress is true or visibleLast is negative.
         if (cacheRepo.isScrollInProgress || visibleLast < 0) return
         settleStartMs = Clock.now()
         var requested = 0

@@ -164,7 +164,7 @@ public final class ProviderSettingsContent implements Function3 {
             // either way.
             UiHelpers.IconTextItem(providerId.equals("public_welfare") ? "已使用公益站点" : "使用公益站点", null, null, null, this.onSetup, 0.0f, null, composer, 0, 110);
             String configMessage = state.configMessage;
-            // When g0 holds for configMessage, a fixed stability notice is shown instead.
+            // When isBlank holds for configMessage, a fixed stability notice is shown instead.
             String notice = StringsKt.isBlank(configMessage) ? "公益站不保证稳定性。" : configMessage;
             TextStyle noticeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             long noticeColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));

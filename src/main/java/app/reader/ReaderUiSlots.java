@@ -6,7 +6,7 @@ import app.ui4.ArticleDetailKt;
 import com.pelratia.watchrss.R;
 
 /**
- * One class backs eleven composable bodies. Only $id picks which body e runs, so a constant's name
+ * One class backs eleven composable bodies. Only $id picks which body invoke runs, so a constant's name
  * need not describe what it draws.
  */
 public final class ReaderUiSlots implements kotlin.jvm.functions.Function3 {
@@ -84,7 +84,7 @@ public final class ReaderUiSlots implements kotlin.jvm.functions.Function3 {
                     break;
                 }
                 // Ids 2 to 7 make the same call and differ only in the label literal. The colour
-                // comes from field q of the value read at androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(). Change all six together.
+                // comes from field onSurface of the value read at androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(). Change all six together.
                 app.compose.JvmBridges.Text("\u6d4b\u8bd5", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
                 break;
             }

@@ -32,7 +32,7 @@ public final class ScaleAlphaLayer implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                // The one scale value goes to both g and h, so the two always match.
+                // The one scale value goes to both setScaleX and setScaleY, so the two always match.
                 graphicsLayerScope.setScaleX(((Number) this.scale.getValue()).floatValue());
                 graphicsLayerScope.setScaleY(((Number) this.scale.getValue()).floatValue());
                 // Kind 0 scales alpha to 78%: an animated 1.0 gives 0.78 and 0.5 gives 0.39.

@@ -38,7 +38,7 @@ public final class ShapeDrawLambda implements kotlin.jvm.functions.Function2 {
         // indicator.
         switch (variant) {
             case 0: {
-                // Both branches set the low bit of reverse before passing it through g0.
+                // Both branches set the low bit of reverse before passing it through updateChangedFlags.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(reverse | 1);
                 ArticleDetailKt.drawBar(stroke, size, total, offset, progress, (androidx.compose.runtime.Composer) composer, flags);
                 break;

@@ -28,7 +28,7 @@ public final class StyledContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Sets the low bit of the captured flags before g0; the composer's own int is discarded.
+        // Sets the low bit of the captured flags before updateChangedFlags; the composer's own int is discarded.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ConfirmDialog.showDialog(this.mode, this.spec, this.color, composer, updatedChanged);
         return Unit.INSTANCE;

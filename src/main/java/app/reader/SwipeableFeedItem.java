@@ -28,7 +28,7 @@ public final class SwipeableFeedItem implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(swipeModifier, "swipeModifier");
-        // When the caller's changed bits say nothing about swipeModifier, composer.f on
+        // When the caller's changed bits say nothing about swipeModifier, composer.changed on
         // swipeModifier supplies that bit before the skip check.
         if ((((changed & 6) == 0 ? changed | (composer.changed(swipeModifier) ? 4 : 2) : changed) & 0x13) == 18
                 && composer.getSkipping()) {
@@ -47,7 +47,7 @@ public final class SwipeableFeedItem implements Function3 {
                     $estimatedHeightDp, 7);
             composer.startReplaceGroup(-1895429266);
             Function1 onClick = this.$text;
-            // The single | makes both composer.f calls run every time. With || the second check
+            // The single | makes both composer.changed calls run every time. With || the second check
             // would be skipped whenever the first reports a change.
             boolean invalid = composer.changed(onClick) | composer.changed(feedItem);
             Object remembered = composer.rememberedValue();

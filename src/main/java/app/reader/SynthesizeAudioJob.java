@@ -29,7 +29,7 @@ import readaloud.ReadAloudProvider;
 public final class SynthesizeAudioJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by the constructor that was used: 0 from the one taking the reading states, 1 from the
-     * one taking the client. p rebuilds a job with the matching constructor, so the mode carries
+     * one taking the client. create rebuilds a job with the matching constructor, so the mode carries
      * over to every copy.
      */
     public final int mode;
@@ -290,7 +290,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
     }
 
     /**
-     * Mode 1: receiver is filled in later by p with the coroutine scope.
+     * Mode 1: receiver is filled in later by create with the coroutine scope.
      */
     public SynthesizeAudioJob(ReadAloudClient client, String text, String apiKey, ReadAloudConfig config,
             File audioFile, Continuation continuation) {

@@ -37,7 +37,7 @@ public final class TextBlockRenderer implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // Only changed gets the low bit set before g0 on every restart. defaultMask is passed
+        // Only changed gets the low bit set before updateChangedFlags on every restart. defaultMask is passed
         // through unchanged.
         ConfirmDialog.IconTextButton(this.vectorData, this.textStyle, this.textColor, this.backgroundColor, this.borderColor, this.paddingStart, this.paddingEnd, this.cornerRadius, this.enabled, this.onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultMask);
         return kotlin.Unit.INSTANCE;

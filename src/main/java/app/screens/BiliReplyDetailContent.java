@@ -49,7 +49,7 @@ public final class BiliReplyDetailContent implements Function2 {
                 composer.startReplaceGroup(-2051332708);
                 boolean bl = composer.changedInstance(biliReplyDetailActivity);
                 Object object3 = composer.rememberedValue();
-                // A new provider is created only when composer.h reports the activity as changed
+                // A new provider is created only when composer.changedInstance reports the activity as changed
                 // or the stored slot equals androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the instance from composer.rememberedValue() is
                 // reused.
                 if (bl || object3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

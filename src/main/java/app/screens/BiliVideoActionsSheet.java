@@ -81,7 +81,7 @@ public final class BiliVideoActionsSheet implements kotlin.jvm.functions.Functio
                             // Fallback order for the display name: the text derived from title,
                             // then the BV form built from bvid, then "av" joined with videoAid,
                             // then a fixed string. A null title becomes "" first, so it also
-                            // reaches the fallback when "" passes g0.
+                            // reaches the fallback when "" passes isBlank.
                             if (kotlin.text.StringsKt.isBlank(str2)) {
                                 // concat never returns null, so the "av" form is used only when
                                 // bvid is null or blank. For example, null title, null bvid and aid 170001

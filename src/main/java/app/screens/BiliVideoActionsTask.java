@@ -55,7 +55,7 @@ public final class BiliVideoActionsTask implements kotlin.jvm.functions.Function
                 FeedRepository feedRepository = (FeedRepository) this.textOrRepository;
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.secondTextOrState;
                 androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.itemOrState;
-                // The cookie is passed through z0 and then toString. A value that g0 accepts shows
+                // The cookie is passed through trim and then toString. A value that isBlank accepts shows
                 // a toast and launches nothing.
                 String cookie = kotlin.text.StringsKt.trim((String) cookieState.getValue()).toString();
                 boolean blank = kotlin.text.StringsKt.isBlank(cookie);

@@ -71,7 +71,7 @@ this.activity = activity;
                         // language.
                         String normalizedUrl = kotlin.text.StringsKt.trim(rssChannel4.url).toString().toLowerCase(Locale.ROOT);
                         // The phone-imports address must match exactly; the other two are checked
-                        // with kotlin.text.StringsKt.Q.
+                        // with kotlin.text.StringsKt.startsWith.
                         isImportedChannel = kotlin.text.StringsKt.startsWith(normalizedUrl, "https://reader.example/import-content", false) || kotlin.text.StringsKt.startsWith(normalizedUrl, "https://reader.example/import-epub", false) || normalizedUrl.equals("watchrss://phone-imports");
                     } else {
                         isImportedChannel = false;

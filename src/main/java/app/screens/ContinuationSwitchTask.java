@@ -119,14 +119,14 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                     String appId = tab.usesAppId ? readAloudSettingsState.appId : "";
                     String resourceId = "";
                     // The existing resource id is kept for tabs that use one, and the tab's
-                    // default replaces it when kotlin.text.StringsKt.g0 is true for it.
+                    // default replaces it when kotlin.text.StringsKt.isBlank is true for it.
                     if (tab.usesResourceId) {
                         resourceId = readAloudSettingsState.resourceId;
                         if (kotlin.text.StringsKt.isBlank(resourceId)) {
                             resourceId = tab.defaultResourceId;
                         }
                     }
-                    // If j rejects the update against the value it was built from, the loop
+                    // If compareAndSet rejects the update against the value it was built from, the loop
                     // rereads the state and rebuilds the whole change, tab choice included. The
                     // test status is reset to ResultsEmptyState with every switch.
                     if (mutableStateFlow.compareAndSet(value, ReadAloudSettingsState.copy(readAloudSettingsState, tab, preset, model, voice, region, appId, resourceId, false, false, null, null, ResultsEmptyState.INSTANCE, 896))) {

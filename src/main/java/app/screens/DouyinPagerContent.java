@@ -71,7 +71,7 @@ public final class DouyinPagerContent implements Function4 {
         Object remembered2 = composer.rememberedValue();
         Object noKey = null;
         // The ui state is rebuilt when the item or the headers change. A null playUrl, or one for
-        // which kotlin.text.StringsKt.g0 is true, yields no PlayMeta and an error message instead.
+        // which kotlin.text.StringsKt.isBlank is true, yields no PlayMeta and an error message instead.
         if (changed || remembered2 == empty) {
             String playUrl = item.playUrl;
             if (playUrl == null || kotlin.text.StringsKt.isBlank(playUrl)) {
@@ -131,7 +131,7 @@ public final class DouyinPagerContent implements Function4 {
                 false, page == pagerState.getCurrentPage(), page == pagerState.getCurrentPage() && (Boolean) playingState.getValue(),
                 (Boolean) mutedState.getValue(), (Integer) volumeState.getValue(), (Boolean) this.loopState.getValue(),
                 composer, 24576, 48, 2024);
-        // Closes the keyed group opened by W.
+        // Closes the keyed group opened by startReplaceGroup.
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

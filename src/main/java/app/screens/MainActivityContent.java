@@ -35,7 +35,7 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                     MainActivity mainActivity = this.activity;
                     boolean changed = composer.changedInstance(mainActivity);
                     Object cached = composer.rememberedValue();
-                    // ActionThunk is rebuilt only when h reports a different activity or N returns
+                    // ActionThunk is rebuilt only when changedInstance reports a different activity or rememberedValue returns
                     // the androidx.compose.runtime.Composer.Companion.getEmpty() marker; otherwise the stored one is reused.
                     if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new ActionThunk(13, mainActivity);

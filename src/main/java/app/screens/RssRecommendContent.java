@@ -39,7 +39,7 @@ public final class RssRecommendContent implements Function2 {
                     boolean bl = composer.changed(this.activity);
                     RssRecommendActivity rssRecommendActivity = this.activity;
                     Object object3 = composer.rememberedValue();
-                    // The LambdaDispatcher is rebuilt only when composer.f reports the activity
+                    // The LambdaDispatcher is rebuilt only when composer.changed reports the activity
                     // changed or the slot equals androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is
                     // reused.
                     if (bl || object3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

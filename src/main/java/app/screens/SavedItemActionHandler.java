@@ -76,12 +76,12 @@ public final class SavedItemActionHandler implements kotlin.jvm.functions.Functi
                                         Long cid = queryParameter != null ? kotlin.text.StringsKt.toLongOrNull(queryParameter) : null;
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(videoId);
                                         // Example: /video/BV1xx?cid=42 gives bvid "BV1xx", aid
-                                        // null and cid from S("42"). An id with neither prefix
+                                        // null and cid from toLongOrNull("42"). An id with neither prefix
                                         // leaves videoLink null.
                                         if (kotlin.text.StringsKt.startsWith(videoId, "BV", true)) {
                                             videoLink = new BiliVideoLink(null, cid, videoId);
                                         } else if (kotlin.text.StringsKt.startsWith(videoId, "av", true)) {
-                                            // For "av" ids, V(videoId, 2) goes through S to give
+                                            // For "av" ids, drop(videoId, 2) goes through toLongOrNull to give
                                             // aid, and bvid stays null.
                                             videoLink = new BiliVideoLink(kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.drop(videoId, 2)), cid, null);
                                         }

@@ -81,7 +81,7 @@ public final class WatchSurfaceContent2 implements Function3 {
                     65020);
             String action = null;
             String currentAction = this.currentAction;
-            // A null action, or one for which kotlin.text.StringsKt.g0 is true, draws no caption line.
+            // A null action, or one for which kotlin.text.StringsKt.isBlank is true, draws no caption line.
             if (currentAction != null && !kotlin.text.StringsKt.isBlank(currentAction)) {
                 action = currentAction;
             }

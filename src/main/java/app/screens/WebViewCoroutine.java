@@ -36,7 +36,7 @@ public final class WebViewCoroutine extends kotlin.coroutines.jvm.internal.Suspe
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope)object;
                 Continuation continuation = (Continuation)object2;
-                // Each invoke builds a fresh instance through p and runs its body with Unit.
+                // Each invoke builds a fresh instance through create and runs its body with Unit.
                 return ((WebViewCoroutine)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class WebViewCoroutine extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
-        // The new instance must keep the same mode, otherwise p would run a different body than
+        // The new instance must keep the same mode, otherwise create would run a different body than
         // the one launched.
         switch (this.mode) {
             case 0: {

@@ -45,7 +45,7 @@ public final class ProfileDiagnostics {
     }
 
     /**
-     * Returns null for a null name, for a name g0 rejects, or when no constant's name() matches.
+     * Returns null for a null name, for a name isBlank rejects, or when no constant's name() matches.
      * Matching is exact and case-sensitive, and the first match in entries order wins.
      */
     public static DeviceAbility findByName(String name) {

@@ -63,7 +63,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
     }
 
     /**
-     * p0 and the receiver field i are cast to the types the selected case expects, so a mismatch
+     * p0 and the receiver field are cast to the types the selected case expects, so a mismatch
      * throws ClassCastException. Cases 2–7, 11, 13, 16, 17, 19 and 21–28 reject a null p0 through
      * checkNotNullParameter before using it.
      */

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds resumption state for the collector's i call and re-enters it with this continuation.
+ * Holds resumption state for the collector's emit call and re-enters it with this continuation.
  */
 public final class ChunkContinuation extends ContinuationImpl {
    public Object result;

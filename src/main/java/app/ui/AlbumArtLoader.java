@@ -32,7 +32,7 @@ public final class AlbumArtLoader extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                // Each call builds a fresh instance through p and runs it, so state from one run
+                // Each call builds a fresh instance through create and runs it, so state from one run
                 // never carries into the next.
                 return ((AlbumArtLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:

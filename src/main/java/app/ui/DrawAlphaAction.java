@@ -20,7 +20,7 @@ public final class DrawAlphaAction implements Function1 {
             case 0:
                 {
                     androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) obj;
-                    // drawScope.a() runs before the overlay, so the overlay is drawn on top. At
+                    // drawScope.drawContent() runs before the overlay, so the overlay is drawn on top. At
                     // alpha 0 or below nothing extra is drawn.
                     drawScope.drawContent();
                     State alpha = this.alpha;

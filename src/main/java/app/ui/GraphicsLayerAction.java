@@ -55,8 +55,8 @@ public final class GraphicsLayerAction implements Function1 {
                 }
             default:
                 {
-                    // Here the roles swap: firstState feeds layer.g and layer.h, and secondState
-                    // feeds layer.a.
+                    // Here the roles swap: firstState feeds layer.setScaleX and layer.setScaleY, and secondState
+                    // feeds layer.setAlpha.
                     State scale = this.firstState;
                     layer.setScaleX(((Number) scale.getValue()).floatValue());
                     layer.setScaleY(((Number) scale.getValue()).floatValue());

@@ -137,7 +137,7 @@ public abstract class PullRefreshDefaults {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             content.invoke(boxScope, composer, contentChanged);
             // Passes refreshing and indicatorOffset slots at the positions PullRefreshIndicator
-            // reads them. The 0x40 makes it compare state with composer.h instead of composer.f.
+            // reads them. The 0x40 makes it compare state with composer.changedInstance instead of composer.changed.
             PullRefreshIndicator(refreshing, state, boxScope.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()), indicatorOffset, composer, refreshingDirty | 0x40 | dirty & 0x1c00);
             composer.endNode();
         }

@@ -196,7 +196,7 @@ public final class SemanticsAction implements Function1 {
             default:
                 {
                     SharedPreferences sharedPreferences = (SharedPreferences) obj;
-                    // A null text, or one rejected by kotlin.text.StringsKt.g0, removes the stored cookie instead
+                    // A null text, or one rejected by kotlin.text.StringsKt.isBlank, removes the stored cookie instead
                     // of writing it. apply() writes asynchronously.
                     if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                         sharedPreferences.edit().putString("cookie", text).apply();

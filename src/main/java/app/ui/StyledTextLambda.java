@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * One text, seven renderings chosen by variant. 0 is padded text with an explicit alignment. 1 is
  * a box with 12 sp text. 2 uses default styling. 3 is a scaffold around WatchSurfaceContent. 4 is
- * a refresh indicator. 5 uses colour s, and the default uses colour s passed through androidx.compose.ui.graphics.Color.c with
+ * a refresh indicator. 5 uses colour onSurfaceVariant, and the default uses colour onSurfaceVariant passed through JvmBridges.copy with
  * 0.7.
  */
 public final class StyledTextLambda implements Function2 {
@@ -70,7 +70,7 @@ public final class StyledTextLambda implements Function2 {
                         outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-                    // Colour q goes through androidx.compose.ui.graphics.Color.c with 0.95, unlike the 0.7 applied to colour s
+                    // Colour onSurface goes through JvmBridges.copy with 0.95, unlike the 0.7 applied to colour onSurfaceVariant
                     // in the default variant.
                     long fadedColor = app.compose.JvmBridges.copy(0.95F, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     long fontSize = ComposeUiKt.sp(12);
@@ -122,7 +122,7 @@ public final class StyledTextLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    // Differs from variant 5 only in passing colour s through androidx.compose.ui.graphics.Color.c with 0.7.
+                    // Differs from variant 5 only in passing colour onSurfaceVariant through JvmBridges.copy with 0.7.
                     long fadedColor = app.compose.JvmBridges.copy(0.7F, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     app.compose.JvmBridges.Text(this.text, null, fadedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 }

@@ -66,8 +66,8 @@ public final class TitledTextLambda implements Function2 {
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).getTitleMedium();
                     ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    // The title uses style h and colour q. The subtitle below uses style l and
-                    // colour s, with a 4-unit spacer between them.
+                    // The title uses style titleMedium and colour onSurface. The subtitle below uses style bodySmall and
+                    // colour onSurfaceVariant, with a 4-unit spacer between them.
                     app.compose.JvmBridges.Text(str, null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer2.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(baseModifier, 4), composer2, 0);
                     androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();

@@ -174,7 +174,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.text.TextStyle nameStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         composer.startReplaceGroup(-1237709236);
-                        // The fallback value assigned above is swapped for the theme's q color
+                        // The fallback value assigned above is swapped for the theme's onSurface color
                         // here. A server color that parses to the same value is swapped too.
                         long nameTextColor = app.compose.JvmBridges.colorEquals(nameColor, app.compose.JvmBridges.getUnspecified()) ? app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : nameColor;
                         composer.endReplaceGroup();
@@ -261,7 +261,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                             if (!pictures.isEmpty()) {
                                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
                                 composer.startReplaceGroup(-1601746594);
-                                // The CommentPictures lambda is rebuilt only when h reports a
+                                // The CommentPictures lambda is rebuilt only when changedInstance reports a
                                 // different pictures list or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
                                 // Otherwise later passes reuse it.
                                 boolean picturesChanged = composer.changedInstance(pictures);

@@ -33,7 +33,7 @@ public final class ActionBarContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The second parameter is unwrapped but not used. A null there throws
-        // NullPointerException, and the flag passed on is always g0(1).
+        // NullPointerException, and the flag passed on is always updateChangedFlags(1).
         ConfirmDialog.ActionBar(this.title, this.message, this.width, this.confirmLabel, this.onConfirm, this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }

@@ -101,7 +101,7 @@ public final class ClickAction implements Function0 {
                 {
                     androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState)target;
                     androidx.compose.runtime.MutableIntState offsetState = (androidx.compose.runtime.MutableIntState)arg;
-                    // While listState.j.c() is true the result is null, since itemRef is still
+                    // While listState.isScrollInProgress() is true the result is null, since itemRef is still
                     // null on this path. Otherwise base 3 and delta 2 give 5, and a base of 0 or
                     // below gives 0.
                     boolean inProgress = listState.isScrollInProgress();

@@ -121,8 +121,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                     composeObj.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // An empty provider selects the fixed fallback label and colour field s. Any other
-                // provider shows data in colour q.
+                // An empty provider selects the fixed fallback label and colour field onSurfaceVariant. Any other
+                // provider shows data in colour onSurface.
                 String primaryLlmLabel = connectivityState.provider.length() == 0 ? "\u672a\u914d\u7f6e" : (String) data;
                 androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composeObj.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long connectionStateColor;

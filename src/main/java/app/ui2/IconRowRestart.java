@@ -30,7 +30,7 @@ public final class IconRowRestart implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).intValue();
-      // Bit 1 is always forced on; for example, changed 6 becomes 7 before g0.
+      // Bit 1 is always forced on; for example, changed 6 becomes 7 before updateChangedFlags.
       int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
       RowComposables.iconRow(background, icon, tint, onClick, onChange, composer, updatedFlags);
       return Unit.INSTANCE;

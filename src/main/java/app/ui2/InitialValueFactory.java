@@ -84,7 +84,7 @@ public final class InitialValueFactory implements Function0 {
          return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SettingsMode.Main, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 21: {
          // Reading this field initializes HttpClients. The builder gets 30, 15 and 20, plus one
-         // RequestInterceptor appended to its c list.
+         // RequestInterceptor appended to its interceptors() list.
          LinkedHashMap clients = RequestFactory.cache;
          okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
          TimeUnit unitOfTime = TimeUnit.SECONDS;

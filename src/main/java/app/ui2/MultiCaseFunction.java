@@ -127,8 +127,8 @@ public final class MultiCaseFunction implements Function2 {
                 kotlin.coroutines.CoroutineContext.Element latest = (kotlin.coroutines.CoroutineContext.Element) second;
                 if (latest instanceof kotlinx.coroutines.ThreadContextElement) {
                     kotlinx.coroutines.ThreadContextElement slot = (kotlinx.coroutines.ThreadContextElement) latest;
-                    // The slot's value, read from slots.a, is stored at index d before d advances.
-                    // Arrays b and c need room for every kotlinx.coroutines.ThreadContextElement element, or the store overflows.
+                    // The slot's value, read from slots.context, is stored at index slots.index before the index advances.
+                    // Arrays values and elements need room for every kotlinx.coroutines.ThreadContextElement element, or the store overflows.
                     Object saved = slot.updateThreadContext(slots.context);
                     Object[] savedValues = slots.values;
                     int index = slots.index;

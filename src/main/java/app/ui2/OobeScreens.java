@@ -253,7 +253,7 @@ public abstract class OobeScreens {
             }
             ClickHandler userAgreementLink = (ClickHandler) agreementListenerSlot;
             composer.endReplaceGroup();
-            // Every f call is matched by an e call with the index it returned. The finally keeps
+            // Every pushLink call is matched by a pop call with the index it returned. The finally keeps
             // that pairing even if appending the link text throws.
             int agreementIndex = builder.pushLink(new androidx.compose.ui.text.LinkAnnotation.Clickable("user_agreement", linkStyles, userAgreementLink));
             try {

@@ -30,7 +30,7 @@ public final class OobeSettingContent implements kotlin.jvm.functions.Function3 
                     composer.startReplaceGroup(705049368);
                     boolean changed = composer.changed(this.state);
                     Object remembered = composer.rememberedValue();
-                    // The callback is built once and kept. It is rebuilt only when composer.f
+                    // The callback is built once and kept. It is rebuilt only when composer.changed
                     // reports the state changed or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(), so the switch is
                     // not handed a new callback each pass.
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {

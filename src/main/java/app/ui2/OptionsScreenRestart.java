@@ -34,7 +34,7 @@ public final class OptionsScreenRestart implements Function2 {
       case 0: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
          ((Integer) changedArg).getClass();
-         // Both modes always pass g0(1), whatever changed value was given.
+         // Both modes always pass updateChangedFlags(1), whatever changed value was given.
          int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          OobeScreens.OobeScreen(state, onSelect, onBack, onOpen, onClose, composer, updatedFlags);
          break;

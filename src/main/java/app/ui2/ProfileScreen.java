@@ -103,7 +103,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(columnModifier, setModifier, composer);
             // Typography and colours are kept in locals because the footer later reads other slots
-            // (l and s) of the same objects.
+            // (bodySmall and onSurfaceVariant) of the same objects.
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();

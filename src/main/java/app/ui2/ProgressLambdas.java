@@ -27,7 +27,7 @@ public final class ProgressLambdas implements Function1 {
    public final Object invoke(Object arg) {
       switch(mode) {
       case 0: {
-         // Scales the h field; for example, 10 with value 0.5 gives 5.
+         // Scales the Dp's value; for example, 10 with value 0.5 gives 5.
          float scaled = ((androidx.compose.ui.unit.Dp) arg).getValue() * value;
          return app.compose.JvmBridges.Dp(scaled);
       }
@@ -65,7 +65,7 @@ public final class ProgressLambdas implements Function1 {
          ringColors[2] = app.compose.JvmBridges.Color(edgeColor);
          List ringColorList = kotlin.collections.CollectionsKt.listOf(ringColors);
          androidx.compose.ui.graphics.Brush ringBrush = app.compose.JvmBridges.radialGradient(ringColorList);
-         // Radius is 49% of app.compose.JvmBridges.getMinDimension(scope.f()).
+         // Radius is 49% of app.compose.JvmBridges.getMinDimension(app.compose.JvmBridges.getSize(scope)).
          float radius = app.compose.JvmBridges.getMinDimension(app.compose.JvmBridges.getSize(scope)) * 0.49F;
          androidx.compose.ui.graphics.drawscope.Stroke ringStroke = app.compose.JvmBridges.Stroke(app.compose.JvmBridges.toPx(scope, (float) 1.2), 0.0F, 0, 0, 30);
          app.compose.JvmBridges.drawCircle(scope, ringBrush, radius, app.compose.JvmBridges.getCenter(scope), ringStroke);
@@ -85,7 +85,7 @@ public final class ProgressLambdas implements Function1 {
       default: {
          androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
          Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-         // Passes value × 0.22 to layer.a, so value 1 gives 0.22.
+         // Passes value × 0.22 to layer.setAlpha, so value 1 gives 0.22.
          layer.setAlpha(value * 0.22F);
          return Unit.INSTANCE;
       }

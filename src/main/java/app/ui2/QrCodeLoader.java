@@ -20,7 +20,7 @@ public final class QrCodeLoader extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                // Each call builds a fresh copy through p and runs r on that copy, so this
+                // Each call builds a fresh copy through create and runs invokeSuspend on that copy, so this
                 // instance's fields never change.
                 return ((QrCodeLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:

@@ -54,7 +54,7 @@ public final class ShareQrContent implements Function3 {
          String link = (String) this.linkOrLowerLevel;
          Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
          // If bits 2 and 4 of changed are both clear, 4 or 2 is added from composer.changed(scope); with
-         // changed 0 and f true this gives 4. The body is replaced by composer.skipToGroupEnd() only when the
+         // changed 0 and changed(scope) true this gives 4. The body is replaced by composer.skipToGroupEnd() only when the
          // masked flags equal 18 and composer.getSkipping() holds.
          if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();

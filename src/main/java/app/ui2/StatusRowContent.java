@@ -24,7 +24,7 @@ public final class StatusRowContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // The flag passed on is always g0(1), whatever obj2 holds.
+        // The flag passed on is always updateChangedFlags(1), whatever obj2 holds.
         OobeScreens.IntroPage(this.state, this.enabled, this.selected, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }

@@ -149,7 +149,7 @@ public final class SurfaceContent implements Function3 {
                 Function1 function1 = this.factory;
                 boolean factoryChanged = composer.changed(function1);
                 Function1 function2 = this.update;
-                // The non-short-circuit | makes composer.f run for both factory and update on
+                // The non-short-circuit | makes composer.changed run for both factory and update on
                 // every pass. With || the second call would be skipped whenever the first returns
                 // true.
                 boolean inputsChanged = factoryChanged | composer.changed(function2);

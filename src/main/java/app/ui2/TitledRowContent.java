@@ -42,7 +42,7 @@ public final class TitledRowContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // The flag passed on is always g0(1). obj2 is only unwrapped, and a null there throws
+        // The flag passed on is always updateChangedFlags(1). obj2 is only unwrapped, and a null there throws
         // NullPointerException.
         ConfirmDialog.TitledRow(this.tint, this.icon, this.iconColor, this.secondaryColor, this.secondaryIcon, this.secondaryIconColor, this.onClick, this.onSecondaryClick, this.onResult, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;

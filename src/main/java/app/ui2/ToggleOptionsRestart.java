@@ -36,7 +36,7 @@ public final class ToggleOptionsRestart implements Function2 {
          Function0 thirdAction = (Function0) this.labelOrThirdAction;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
          ((Integer) changedArg).getClass();
-         // The toggle options path passes g0(1).
+         // The toggle options path passes updateChangedFlags(1).
          int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          OobeScreens.AgreementPage(checked, enabled, onToggle, firstAction, secondAction, thirdAction, composer, updatedFlags);
          break;

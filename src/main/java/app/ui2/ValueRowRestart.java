@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Rebuilds the value row with the captured arguments. The updated flags passed on are always
- * g0(1).
+ * updateChangedFlags(1).
  */
 public final class ValueRowRestart implements Function2 {
    public final String label;

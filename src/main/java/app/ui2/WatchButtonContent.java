@@ -139,7 +139,7 @@ public final class WatchButtonContent implements kotlin.jvm.functions.Function3 
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    // Case 7 takes its style from the TypographyKt.a local rather than from
+                    // Case 7 takes its style from the TypographyKt.getLocalTypography() local rather than from
                     // TypographyDefaults.
                     androidx.compose.ui.text.TextStyle textStyle4 = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     app.compose.JvmBridges.Text("+", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer8, 6, 0, 65530);

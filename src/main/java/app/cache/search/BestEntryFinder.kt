@@ -13,7 +13,7 @@ class BestEntryFinder(
     private val time: Long
 ) {
     suspend fun find(): Any? {
-        // Kind 0 hands the whole lookup to X; any other kind scans stored playback progress.
+        // Kind 0 hands the whole lookup to context.holder.edit; any other kind scans stored playback progress.
         if (kind == 0) {
             return context.holder.edit(
                 PruneHistoryLambda(targetId, key, time, null) as suspend (MutablePreferences) -> Unit

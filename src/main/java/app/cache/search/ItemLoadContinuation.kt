@@ -11,7 +11,7 @@ internal class ItemLoadContinuation(
     completion: kotlin.coroutines.Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
-     * label 0 means loadItem has not been called yet. Label 1 means the next r call carries its
+     * label 0 means loadItem has not been called yet. Label 1 means the next invokeSuspend call carries its
      * result, and any other value is rejected.
      */
     var label: Int = 0

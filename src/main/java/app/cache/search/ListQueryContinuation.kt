@@ -13,7 +13,7 @@ internal class ListQueryContinuation(
     completion: kotlin.coroutines.Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
-     * label 0 means queryList has not run. Label 1 means the next r call carries its result, and
+     * label 0 means queryList has not run. Label 1 means the next invokeSuspend call carries its result, and
      * any other value throws.
      */
     var label: Int = 0

@@ -11,7 +11,7 @@ internal class LongPairContinuation(
     completion: kotlin.coroutines.Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
-     * label 0 means fetchPair has not run. Label 1 means the next r call carries its result, and
+     * label 0 means fetchPair has not run. Label 1 means the next invokeSuspend call carries its result, and
      * anything else throws.
      */
     var label: Int = 0

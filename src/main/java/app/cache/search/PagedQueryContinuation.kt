@@ -11,7 +11,7 @@ internal class PagedQueryContinuation(
     completion: kotlin.coroutines.Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
-     * label 0 means fetchPage has not run. Label 1 means the next r call carries its result.
+     * label 0 means fetchPage has not run. Label 1 means the next invokeSuspend call carries its result.
      */
     var label: Int = 0
 

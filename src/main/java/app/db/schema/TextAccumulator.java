@@ -43,8 +43,8 @@ public final class TextAccumulator implements org.jsoup.select.NodeVisitor {
             boolean isBlockTag = element.tag().isBlock();
             boolean nextIsText = nextSibling instanceof org.jsoup.nodes.TextNode;
             boolean finishedBlockTag = nextSibling instanceof org.jsoup.nodes.Element && !((org.jsoup.nodes.Element) nextSibling).tag().formatAsBlock();
-            // The space is added only when the next sibling is text or an element whose tag has l
-            // unset, and only while H(ext) is false.
+            // The space is added only when the next sibling is text or an element whose tag has formatAsBlock
+            // unset, and only while lastCharIsWhitespace(ext) is false.
             if (isBlockTag && (nextIsText || finishedBlockTag) && !lastCharIsWhitespace(ext)) {
                 ext.append(' ');
             }

@@ -39,7 +39,7 @@ public final class HttpResult {
     }
 
     /**
-     * headers must not be null here, because its h field is read directly.
+     * headers must not be null here, because it is read directly.
      */
     public final int hashCode() {
         return app.common.SharedOutlines.hashNullable(Integer.hashCode(this.code) * 31, 31, this.body) + this.headers.hashCode();

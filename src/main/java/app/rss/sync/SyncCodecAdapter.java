@@ -40,7 +40,7 @@ import androidx.media3.extractor.ts.TsPayloadReader;
 /**
  * Holds two untyped slots whose contents depend on the constructor: a MediaCodec and loudness
  * controller for the codec methods, a caption Format list and track array, a byte buffer and CSS
- * parser for k, a map and list for putAndRemoveEntry, or a database in first for insertSyncState.
+ * parser for parse, a map and list for putAndRemoveEntry, or a database in first for insertSyncState.
  * Each method casts the slots, so calling one on an instance built for another purpose throws
  * ClassCastException.
  */
@@ -193,7 +193,7 @@ public final class SyncCodecAdapter implements MediaCodecAdapter, SubtitleParser
 
     /**
      * Kind 9 gives a map and list for putAndRemoveEntry, and kind 10 the two objects below. Any
-     * other value gives the buffer and CSS parser used by k.
+     * other value gives the buffer and CSS parser used by parse.
      */
     public SyncCodecAdapter(int kind) {
         switch (kind) {
@@ -421,7 +421,7 @@ public final class SyncCodecAdapter implements MediaCodecAdapter, SubtitleParser
                     if (!"".equals(selector)) {
                         // The selector shape is element#id.class.class[attribute], where 91 is '['
                         // and 35 is '#'. For example, "c#x.red.big" gives element "c", id "x" and
-                        // classes {red, big}. The bracket part sets style.d only if it matches the
+                        // classes {red, big}. The bracket part calls style.setTargetVoice only if it matches the
                         // pattern, but it is cut off either way.
                         int attributeStart = selector.indexOf(91);
                         if (attributeStart != -1) {

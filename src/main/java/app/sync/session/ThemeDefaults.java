@@ -32,7 +32,7 @@ public abstract class ThemeDefaults {
         consumer.startReplaceableGroup(1157296644);
         boolean changed = consumer.changed(uiState);
         Object value = consumer.rememberedValue();
-        // Rebuild only when uiState changed or the stored value is still Composer.a; otherwise the
+        // Rebuild only when uiState changed or the stored value is still Composer.Companion.getEmpty(); otherwise the
         // earlier session is reused.
         if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             value = new LazyPagingItems(uiState);
