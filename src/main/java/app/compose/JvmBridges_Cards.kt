@@ -8,13 +8,13 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-// Bridges for kd/UiHelpersKt and app/ui. Same style as JvmBridges.kt.
+// Bridges for uihelpers/UiHelpersKt and app/ui. Same style as JvmBridges.kt.
 
 /**
  * material3 CardDefaults.`cardColors-ro_MJ88`(containerColor, contentColor, disabledContainerColor,
  * disabledContentColor, Composer, $changed, $default), shrunk by R8 like buttonColors: the call
  * sites pass (containerColor, contentColor, composer, $changed, mask) for the Card the reply rows
- * and the placeholder cards are drawn in (pb.a_2.F0 was material3 Card).
+ * and the placeholder cards are drawn in (material3 Card).
  */
 @Composable
 @JvmName("cardColors")

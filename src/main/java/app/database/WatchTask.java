@@ -340,7 +340,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;
                     androidx.lifecycle.LifecycleCoroutineScopeImpl scopeImpl = (androidx.lifecycle.LifecycleCoroutineScopeImpl) arg;
                     androidx.lifecycle.Lifecycle lifecycle = scopeImpl.getLifecycle$lifecycle_common();
-                    // At or above o_2.INITIALIZED, scopeImpl is passed to lifecycle.a. Below it,
+                    // At or above Lifecycle.State.INITIALIZED, scopeImpl is passed to lifecycle.addObserver. Below it,
                     // the scope's job is cancelled. A scope without a job is left as it is.
                     if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(scopeImpl);
@@ -596,7 +596,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     if (cid <= 0L) {
                         entries = CollectionsKt.take(CollectionsKt.sortedWith(history, new SortKeySelector(7)), 100);
                     } else {
-                        // Entries that d0 matches against the new entry's aid, bvid and cid are
+                        // Entries that PlaybackHistory.isSamePart matches against the new entry's aid, bvid and cid are
                         // dropped, so the new entry replaces them instead of duplicating them.
                         ArrayList others = new ArrayList<>();
                         for (Object item : history) {

@@ -38,7 +38,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function1 {
     }
 
     /**
-     * cookieBuvid3 is stored in holder and fallbackBuvid3 in url; a() reads them back from those
+     * cookieBuvid3 is stored in holder and fallbackBuvid3 in url; invoke() reads them back from those
      * fields.
      */
     public WebViewLambda(String buvid3, String buvid4, String bNut, String cookieBuvid3, String fallbackBuvid3) {
@@ -180,7 +180,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function1 {
                     builder.put("b_nut", bNut);
                 }
                 java.util.Map added = builder.build();
-                // The cookie map is replaced with the result of C0 only when something was added.
+                // The cookie map is replaced with cookies plus added only when something was added.
                 // Otherwise the account's own map is passed on.
                 if (!added.isEmpty()) {
                     if (!added.isEmpty()) {

@@ -114,7 +114,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 0:
                 {
                     Object holder = app.compose.JvmBridges.channelResultHolder(value);
-                    // The argument is rewrapped in a new ac.q_2 holding the same a, and create
+                    // The argument is rewrapped in a new ChannelResult holding the same holder, and create
                     // stores that wrapper as the receiver.
                     ActionCoroutine lambda = (ActionCoroutine) create(app.compose.JvmBridges.boxChannelResult(holder), (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
@@ -357,8 +357,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         ResultKt.throwOnFailure(arg);
                         Object holder = app.compose.JvmBridges.channelResultHolder(this.receiver);
                         kotlin.jvm.internal.Ref.ObjectRef lastValue = (kotlin.jvm.internal.Ref.ObjectRef) secondary;
-                        // Any holder of type ac.p_2 counts as a failure. Only other values are
-                        // stored in lastValue.h, so a failure never replaces the last stored
+                        // Any holder of type ChannelResult.Failed counts as a failure. Only other values are
+                        // stored in lastValue.element, so a failure never replaces the last stored
                         // value.
                         boolean failed = holder instanceof kotlinx.coroutines.channels.ChannelResult.Failed;
                         if (!failed) {
@@ -378,12 +378,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             }
                             // A failure carrying a cause propagates it out of the body. Only a
                             // failure without one reaches the two steps below: either a holder
-                            // that is not an ac.o_2, or one whose a is null.
+                            // that is not a ChannelResult.Closed, or one whose cause is null.
                             if (cause != null) {
                                 throw cause;
                             }
                             channel.cancel(new kotlinx.coroutines.flow.internal.ChildCancelledException());
-                            // Set after channel.c returns, so lastValue.h holds cc.c_2.d only once
+                            // Set after channel.cancel returns, so lastValue.element holds NullSurrogateKt.DONE only once
                             // that call has completed.
                             lastValue.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
                         }
@@ -393,7 +393,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     {
                         ResultKt.throwOnFailure(arg);
                         String message = ((BiliFeedUiState) ((MutableState) tertiary).getValue()).message;
-                        // A null message is skipped, and so is any message for which kotlin.text.StringsKt.g0 is
+                        // A null message is skipped, and so is any message for which kotlin.text.StringsKt.isBlank is
                         // true. The error is cleared only after the toast has been shown.
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
@@ -524,7 +524,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
                             app.favorite.ListViewModel uiState = (app.favorite.ListViewModel) ((BiliListActivity) secondary).viewModel.getValue();
-                            // Re-reads the state on every pass and stops only when uiState.j
+                            // Re-reads the state on every pass and stops only when the state flow
                             // accepts the copy built from that read, as in case 6.
                             uiState.resetError();
                         }
@@ -563,7 +563,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     {
                         ResultKt.throwOnFailure(arg);
                         State message = (MutableState) tertiary;
-                        // Only null is skipped here. Unlike the cases that also check kotlin.text.StringsKt.g0,
+                        // Only null is skipped here. Unlike the cases that also check kotlin.text.StringsKt.isBlank,
                         // an empty message is still shown. The value is read a second time for the
                         // toast.
                         if ((String) message.getValue() != null) {
@@ -679,7 +679,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             }
                             // A message containing the escaped marker text maps to 401, and any
                             // other IO failure maps to 500. A null message is treated as empty,
-                            // and a message for which kotlin.text.StringsKt.g0 is true is replaced by a fixed
+                            // and a message for which kotlin.text.StringsKt.isBlank is true is replaced by a fixed
                             // text.
                             int code = kotlin.text.StringsKt.contains(message, "Cookie\u65e0\u6548", false) ? 401 : 500;
                             String text = kotlin.text.StringsKt.isBlank(message) ? "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25" : message;
@@ -729,7 +729,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                 throw new IllegalArgumentException("The provided XML is not supported. Only RSS and Atom feeds are supported");
                             }
                         } catch (XmlPullParserException e) {
-                            // Parser errors are rethrown wrapped in ra.b, while the
+                            // Parser errors are rethrown wrapped in FeedParseException, while the
                             // IllegalArgumentException above passes through unwrapped.
                             throw new xml.FeedParseException(e);
                         } finally {
@@ -753,7 +753,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         androidx.compose.runtime.snapshots.SnapshotStateList visibleEntries = (androidx.compose.runtime.snapshots.SnapshotStateList) tertiary;
                         for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
                             // Only entries missing from both the navigator's list and
-                            // visibleEntries are passed to navigator.b().b.
+                            // visibleEntries are passed to navigator.onTransitionComplete.
                             if (!((List) navigator.getBackStack$navigation_compose_release().getValue()).contains(entry) && !visibleEntries.contains(entry)) {
                                 navigator.onTransitionComplete$navigation_compose_release(entry);
                             }

@@ -34,7 +34,7 @@ public final class FeedItemsContent implements kotlin.jvm.functions.Function4 {
             composer.skipToGroupEnd();
         } else {
             ChannelItem channelItem = (ChannelItem) this.items.get(index);
-            // items.c(index) may return null; such an index produces no row.
+            // items.get(index) may return null; such an index produces no row.
             if (channelItem != null) {
                 long videoCount = feedState.videoCount;
                 composer.startReplaceGroup(-162636157);
@@ -52,7 +52,7 @@ public final class FeedItemsContent implements kotlin.jvm.functions.Function4 {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                 composer.endReplaceGroup();
-                kd.UiHelpersKt.ReplyButton(channelItem, videoCount, onClick, null, composer, 0);
+                uihelpers.UiHelpersKt.ReplyButton(channelItem, videoCount, onClick, null, composer, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

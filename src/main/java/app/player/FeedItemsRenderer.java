@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import app.favorite.BiliListItem;
 import app.sync3.RssRecommendGroup;
 import app.ui4.ArticleDetailKt;
@@ -13,7 +13,7 @@ import java.util.ListIterator;
 
 /**
  * Lazy-list renderer whose row type is chosen by kind. Kinds 0 to 2 need items to be a List and
- * onAction an kotlin.jvm.functions.Function1. Any other kind needs items to be an e1.c_2 and onAction a androidx.compose.runtime.State holding a
+ * onAction an kotlin.jvm.functions.Function1. Any other kind needs items to be a SaveableStateHolder and onAction a androidx.compose.runtime.State holding a
  * list.
  */
 public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
@@ -59,12 +59,12 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                     Object cachedSubtitle = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The subtitle is rebuilt only when the video changed or nothing is stored
-                    // yet; the result is stored with i0.
+                    // yet; the result is stored with updateRememberedValue.
                     if (videoChanged || cachedSubtitle == empty) {
                         // Subtitle joins the author and an mm:ss duration, falling back to the site name.
                         String author = video.subtitle;
                         String durationText = null;
-                        // A null author, or one for which kotlin.text.StringsKt.g0 is true, contributes nothing.
+                        // A null author, or one for which kotlin.text.StringsKt.isBlank is true, contributes nothing.
                         if (author == null || kotlin.text.StringsKt.isBlank(author)) {
                             author = null;
                         }
@@ -161,7 +161,7 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                     Object cachedClick = composer.rememberedValue();
                     if (invalid || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Group rows build DeferredAction kind 3, playback rows kind 1 and video
-                        // rows kind 0. These must match the casts in DeferredAction.b().
+                        // rows kind 0. These must match the casts in DeferredAction.invoke().
                         cachedClick = new DeferredAction(callback, 3, group);
                         composer.updateRememberedValue(cachedClick);
                     }

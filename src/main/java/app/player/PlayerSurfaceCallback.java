@@ -5,7 +5,7 @@ import android.view.TextureView;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.feed.ui2.ComposeUiKt;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +60,7 @@ public final class PlayerSurfaceCallback implements Function1 {
                     exoPlayer.setVideoTextureView(textureView);
                 }
             } catch (Throwable error) {
-                // A failure while attaching goes to ya.a_2.b instead of escaping the callback.
+                // A failure while attaching goes to ResultKt.createFailure instead of escaping the callback.
                 kotlin.ResultKt.createFailure(error);
             }
         }

@@ -71,7 +71,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                 } else {
                     // index must lie within videos; an out-of-range index throws from List.get.
                     BiliItem biliItem = (BiliItem) videos.get(index);
-                    // Every Y call in this block is closed by a q(false) before the next group
+                    // Every startReplaceGroup call in this block is closed by an endReplaceGroup() before the next group
                     // opens. Keep each pair together when moving or removing a block.
                     composer.startReplaceGroup(1418480496);
                     composer.startReplaceGroup(-231338012);
@@ -242,7 +242,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                     Long titleHash = null;
                     if (subtitleChanged || subtitleValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Owner owner = biliItem.owner;
-                        // author stays null unless the owner has a name that passes the kotlin.text.StringsKt.g0
+                        // author stays null unless the owner has a name that passes the kotlin.text.StringsKt.isBlank
                         // check. A rejected name adds no author part, leaving only the play text
                         // or the fixed label.
                         String author = null;

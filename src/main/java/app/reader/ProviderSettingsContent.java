@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import app.media2.WatchTokenHelper;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +90,7 @@ public final class ProviderSettingsContent implements Function3 {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node opened here gets its measure policy, locals, compound key and modifier in
-            // that order, and is closed by q(true) at the end.
+            // that order, and is closed by endNode() at the end.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -100,7 +100,7 @@ public final class ProviderSettingsContent implements Function3 {
             app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The compound key is written when composer.getInserting() is set or when N() differs from it.
+            // The compound key is written when composer.getInserting() is set or when rememberedValue() differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), keySetter);
             }
@@ -164,7 +164,7 @@ public final class ProviderSettingsContent implements Function3 {
             // either way.
             UiHelpers.IconTextItem(providerId.equals("public_welfare") ? "已使用公益站点" : "使用公益站点", null, null, null, this.onSetup, 0.0f, null, composer, 0, 110);
             String configMessage = state.configMessage;
-            // When g0 holds for configMessage, a fixed stability notice is shown instead.
+            // When isBlank holds for configMessage, a fixed stability notice is shown instead.
             String notice = StringsKt.isBlank(configMessage) ? "公益站不保证稳定性。" : configMessage;
             TextStyle noticeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             long noticeColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));

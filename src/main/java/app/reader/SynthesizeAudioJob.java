@@ -29,7 +29,7 @@ import readaloud.ReadAloudProvider;
 public final class SynthesizeAudioJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by the constructor that was used: 0 from the one taking the reading states, 1 from the
-     * one taking the client. p rebuilds a job with the matching constructor, so the mode carries
+     * one taking the client. create rebuilds a job with the matching constructor, so the mode carries
      * over to every copy.
      */
     public final int mode;
@@ -221,7 +221,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                                 }
                                 // For a failed response, error.message from a JSON body is used.
                                 // Bad JSON, a missing error object or a blank message falls back
-                                // to "HTTP " followed by response.k_2. For example,
+                                // to "HTTP " followed by response.code(). For example,
                                 // {"error":{"message":"quota"}} gives "quota" and a plain-text
                                 // body gives the HTTP text.
                                 if (!response.isSuccessful()) {
@@ -253,7 +253,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                                 }
                                 FilesKt.writeBytes(file, bytes);
                             } catch (Throwable e1) {
-                                // Any failure after the response exists goes to x1.d_2.E together
+                                // Any failure after the response exists goes to CloseableKt.closeFinally together
                                 // with the response. It is then rethrown and kept as the job's
                                 // failure.
                                 try {
@@ -290,7 +290,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
     }
 
     /**
-     * Mode 1: receiver is filled in later by p with the coroutine scope.
+     * Mode 1: receiver is filled in later by create with the coroutine scope.
      */
     public SynthesizeAudioJob(ReadAloudClient client, String text, String apiKey, ReadAloudConfig config,
             File audioFile, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Three nested content lambdas that share one class. Mode 2 (default) wraps mode 1 in the refresh
- * indicator, mode 1 wraps mode 0 through v0.d_2.a, and mode 0 draws PostDetailScreen.
+ * indicator, mode 1 wraps mode 0 through CompositionLocalProvider, and mode 0 draws PostDetailScreen.
  */
 public final class BiliReplyDetailContent implements Function2 {
     public final BiliReplyDetailActivity activity;
@@ -49,7 +49,7 @@ public final class BiliReplyDetailContent implements Function2 {
                 composer.startReplaceGroup(-2051332708);
                 boolean bl = composer.changedInstance(biliReplyDetailActivity);
                 Object object3 = composer.rememberedValue();
-                // A new provider is created only when composer.h reports the activity as changed
+                // A new provider is created only when composer.changedInstance reports the activity as changed
                 // or the stored slot equals androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the instance from composer.rememberedValue() is
                 // reused.
                 if (bl || object3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 /**
  * Kind 0 draws the channel settings screen; any other kind wraps a new kind 0 instance in
- * la.f_2.e. The returned value is always kotlin.Unit.INSTANCE.
+ * PullRefreshComposables.showRefreshIndicator. The returned value is always kotlin.Unit.INSTANCE.
  */
 public final class ChannelSettingsContent implements kotlin.jvm.functions.Function2 {
     public final int kind0;
@@ -71,13 +71,13 @@ this.activity = activity;
                         // language.
                         String normalizedUrl = kotlin.text.StringsKt.trim(rssChannel4.url).toString().toLowerCase(Locale.ROOT);
                         // The phone-imports address must match exactly; the other two are checked
-                        // with kotlin.text.StringsKt.Q.
+                        // with kotlin.text.StringsKt.startsWith.
                         isImportedChannel = kotlin.text.StringsKt.startsWith(normalizedUrl, "https://reader.example/import-content", false) || kotlin.text.StringsKt.startsWith(normalizedUrl, "https://reader.example/import-epub", false) || normalizedUrl.equals("watchrss://phone-imports");
                     } else {
                         isImportedChannel = false;
                     }
                     final boolean hasChannel = ((RssChannel) stateCollectAsState.getValue()) != null;
-                    // Each Y call here is closed by a q(false) further down. That holds even when
+                    // Each startReplaceGroup call here is closed by an endReplaceGroup() further down. That holds even when
                     // a condition below is false, so the call sequence stays the same on every
                     // pass.
                     composer.startReplaceGroup(-2090770012);
@@ -158,7 +158,7 @@ this.activity = activity;
                         composer.updateRememberedValue(objRememberedValue5);
                     }
                     composer.endReplaceGroup();
-                    kd.UiHelpersKt.PlaybackOptionsPanel(0, (kotlin.jvm.functions.Function0) objRememberedValue2, (kotlin.jvm.functions.Function0) objRememberedValue3, (kotlin.jvm.functions.Function0) objRememberedValue4, (kotlin.jvm.functions.Function0) objRememberedValue5, composer, isRegularChannel, useOriginalContent, showMediaOptions, continueInBackground, isImportedChannel, hasChannel);
+                    uihelpers.UiHelpersKt.PlaybackOptionsPanel(0, (kotlin.jvm.functions.Function0) objRememberedValue2, (kotlin.jvm.functions.Function0) objRememberedValue3, (kotlin.jvm.functions.Function0) objRememberedValue4, (kotlin.jvm.functions.Function0) objRememberedValue5, composer, isRegularChannel, useOriginalContent, showMediaOptions, continueInBackground, isImportedChannel, hasChannel);
                     composer.startReplaceGroup(586717759);
                     // Clear-content confirmation. Its confirm action is tied to the activity and
                     // mutableState.

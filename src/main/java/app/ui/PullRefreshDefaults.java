@@ -82,7 +82,7 @@ public abstract class PullRefreshDefaults {
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty ? rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer), composer) : remembered)).getCoroutineScope();
-            // onRefresh goes through v0.d_2.Y, and the state below is rebuilt only when the
+            // onRefresh goes through rememberUpdatedState, and the state below is rebuilt only when the
             // coroutine scope changes. A new onRefresh lambda alone does not recreate
             // PullRefreshState.
             androidx.compose.runtime.State updatedOnRefresh = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onRefresh, composer, 0);
@@ -137,7 +137,7 @@ public abstract class PullRefreshDefaults {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             content.invoke(boxScope, composer, contentChanged);
             // Passes refreshing and indicatorOffset slots at the positions PullRefreshIndicator
-            // reads them. The 0x40 makes it compare state with composer.h instead of composer.f.
+            // reads them. The 0x40 makes it compare state with composer.changedInstance instead of composer.changed.
             PullRefreshIndicator(refreshing, state, boxScope.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()), indicatorOffset, composer, refreshingDirty | 0x40 | dirty & 0x1c00);
             composer.endNode();
         }

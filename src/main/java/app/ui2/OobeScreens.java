@@ -253,7 +253,7 @@ public abstract class OobeScreens {
             }
             ClickHandler userAgreementLink = (ClickHandler) agreementListenerSlot;
             composer.endReplaceGroup();
-            // Every f call is matched by an e call with the index it returned. The finally keeps
+            // Every pushLink call is matched by a pop call with the index it returned. The finally keeps
             // that pairing even if appending the link text throws.
             int agreementIndex = builder.pushLink(new androidx.compose.ui.text.LinkAnnotation.Clickable("user_agreement", linkStyles, userAgreementLink));
             try {
@@ -854,7 +854,7 @@ public abstract class OobeScreens {
             // reuse this value instead of comparing again.
             int uiStateFlags = dirty & 0xe;
             // connectionEffect is rebuilt when uiState changed or offlineWarningVisible differs,
-            // and v0.d_2.i receives connectionState alongside it.
+            // and LaunchedEffect receives connectionState alongside it.
             boolean effectChanged = uiStateFlags == 4 | composer.changed(offlineWarningVisible);
             Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {

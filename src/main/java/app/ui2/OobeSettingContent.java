@@ -25,12 +25,12 @@ public final class OobeSettingContent implements kotlin.jvm.functions.Function3 
                     // The state is read on every pass so the switch shows the current value.
                     boolean checked = ((Boolean) this.state.getValue()).booleanValue();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "oobe/custom_theme_toggle");
-                    // composer.Y and the following composer.endReplaceGroup() must stay paired around the
+                    // composer.startReplaceGroup and the following composer.endReplaceGroup() must stay paired around the
                     // remembered callback on every path.
                     composer.startReplaceGroup(705049368);
                     boolean changed = composer.changed(this.state);
                     Object remembered = composer.rememberedValue();
-                    // The callback is built once and kept. It is rebuilt only when composer.f
+                    // The callback is built once and kept. It is rebuilt only when composer.changed
                     // reports the state changed or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(), so the switch is
                     // not handed a new callback each pass.
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -41,7 +41,7 @@ public final class OobeSettingContent implements kotlin.jvm.functions.Function3 
                     composer.endReplaceGroup();
                     // Variant 0 takes a no-argument kotlin.jvm.functions.Function0 toggle, while the other variants get
                     // kotlin.jvm.functions.Function1 setters, so the control call differs.
-                    kd.UiHelpersKt.ToggleSwitch(48, modifier, onToggle, composer, checked);
+                    uihelpers.UiHelpersKt.ToggleSwitch(48, modifier, onToggle, composer, checked);
                 } else {
                     composer.skipToGroupEnd();
                 }
