@@ -6,10 +6,8 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLoc
 
 import androidx.compose.foundation.gestures.Orientation;
 
-// A Compose foundation text-field modifier factory (remembered element built from the field
-// state, selection manager, layout direction and scroll position), merged into UiHelpersKt by R8.
-// Kept verbatim beside it and out of the build: its element and state classes are foundation
-// internals without a public equivalent.
+// A Compose foundation modifier factory merged into UiHelpersKt by R8: the lazy layout's
+// beyond-bounds modifier, remembered from its state, info, layout direction and orientation.
 public final class TextFieldScrollModifier {
     /**
      * Adds the LazyLayoutBeyondBoundsModifierLocal modifier only when enabled; a disabled field gets modifier back unchanged. LazyLayoutBeyondBoundsModifierLocal
