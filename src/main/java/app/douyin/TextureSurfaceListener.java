@@ -40,16 +40,16 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
         PlaybackSlot2 playbackSlot = this.owner;
-        // Each reference is cleared only if the slot still points at this view. A newer view that
-        // replaced it must stay bound.
+        // Each reference, and the size, is cleared only if the slot still points at this view. A
+        // newer view that replaced it must stay bound.
         if (playbackSlot.getTextureView() == this.view) {
             playbackSlot.textureViewState.setValue(null);
+            playbackSlot.setPosition(0L);
         }
         if (playbackSlot.boundTextureView == this.view) {
             playbackSlot.boundTextureView = null;
             playbackSlot.setMode(null);
         }
-        playbackSlot.setPosition(0L);
         // The error message is cleared only for VisiblePlayback surfaces.
         if (this.surfaceMode == PlaybackMode.VisiblePlayback) {
             playbackSlot.setPendingId(null);
