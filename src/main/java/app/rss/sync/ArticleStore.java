@@ -76,6 +76,11 @@ public class ArticleStore {
         try {
             // Placing the temp file beside the target keeps the later rename within one directory.
             File tempFile = new File(saveFile.getParentFile(), saveFile.getName() + ".tmp");
+            // The folder is made before the temp file is opened in it.
+            File parentFile = saveFile.getParentFile();
+            if (parentFile != null) {
+                parentFile.mkdirs();
+            }
             okhttp3.Response response = ((okhttp3.OkHttpClient) this.secondary).newCall(RequestFactory.newBuilder(url).build()).execute();
             boolean successful;
             try {
@@ -114,10 +119,6 @@ public class ArticleStore {
             if (tempFile.length() <= 0L) {
                 tempFile.delete();
                 return null;
-            }
-            File parentFile = saveFile.getParentFile();
-            if (parentFile != null) {
-                parentFile.mkdirs();
             }
             // File.renameTo is platform-dependent and may refuse an existing destination, so the
             // old file is removed first.
