@@ -50,9 +50,10 @@ import kotlinx.coroutines.Job;
  */
 public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
-     * Fixed at construction. Each value from 0 to 28 selects one case of invoke. Any other value
-     * falls to the last branch, which expects a Number argument and an ItemDetailViewModel
-     * receiver.
+     * Fixed at construction. Each value from 2 to 7 and from 11 to 28 selects one case of invoke.
+     * Values 0, 1 and 8 to 10 were Compose's own focus and key-input references, which the library
+     * builds itself; no code here builds them. Any other value falls to the last branch, which
+     * expects a Number argument and an ItemDetailViewModel receiver.
      */
     public final int switchId;
 
@@ -69,8 +70,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
      */
     @Override
     public final Object invoke(Object p0) {
-        // Returned by cases that have no result. Cases 0 and 1 return a focus result, and cases 8
-        // and 10 return a Boolean.
+        // Returned by cases that have no result.
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (this.switchId) {
