@@ -269,6 +269,10 @@ fun getHeight(size: Size): Float = size.height
 @JvmName("getMinDimension")
 fun getMinDimension(size: Size): Float = size.minDimension
 
+/** Font.`getStyle-_-LCdwA`(): the font's own style as its value (1 for FontStyle.Italic). */
+@JvmName("getStyle")
+fun getStyle(font: androidx.compose.ui.text.font.Font): Int = font.style.value
+
 // ---- ui-graphics-vector (icon building) ---------------------------------------------------------
 
 /** VectorKt.`getDefaultFillType`() (PathFillType, an int on the JVM, so the getter is mangled). */

@@ -330,13 +330,14 @@ public abstract class FeedHelpers {
         // Without weight synthesis the family's own weight is kept, so a slant-only change leaves
         // the weight as it was.
         int i3 = z ? textDecorationHolder.getWeight() : fontFamilyHolder.getWeight().getWeight();
-        // The new typeface is italic only when i2 is 1.
+        // With slant synthesis the new typeface is italic only when i2 is 1; without it, it keeps
+        // the font's own style.
         if (z2) {
             if (i2 == 1) {
                 z4 = true;
             }
         } else {
-            fontFamilyHolder.getClass();
+            z4 = app.compose.JvmBridges.getStyle(fontFamilyHolder) == 1;
         }
         return TypefaceHelperMethodsApi28.INSTANCE.create((Typeface) obj, i3, z4);
     }
