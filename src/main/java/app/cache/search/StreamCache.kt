@@ -92,9 +92,10 @@ class StreamCache(context: Context) {
 
     /**
      * Double-checked locking: at most one androidx.media3.datasource.cache.SimpleCache is created per StreamCache.
+     * Past 128 MB (the size the image disk cache keeps) the least recently used streams are evicted.
      */
     private fun getCache(): androidx.media3.datasource.cache.SimpleCache = cacheInstance ?: synchronized(lock) {
-        cacheInstance ?: androidx.media3.datasource.cache.SimpleCache(cacheDir, androidx.media3.datasource.cache.NoOpCacheEvictor()).also { cache ->
+        cacheInstance ?: androidx.media3.datasource.cache.SimpleCache(cacheDir, androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor(128L * 1024L * 1024L)).also { cache ->
             cacheInstance = cache
         }
     }
