@@ -25,9 +25,10 @@ import app.screens.WebViewActivityClient
 /**
  * Address of the log upload page. The first commit does not hold it; this is the plainest working
  * form: a page on loopback, which nothing in this build serves yet (Robolectric's WebView runs no
- * page script, so no stand-in could be tried here).
+ * page script, so no stand-in could be tried here). It is HTTPS, so the log and the script bridge
+ * go only to a page whose certificate the WebView accepts, not to any process on that port.
  */
-const val LOG_UPLOAD_PAGE_URL: String = "http://127.0.0.1:8080/log-upload"
+const val LOG_UPLOAD_PAGE_URL: String = "https://127.0.0.1:8080/log-upload"
 
 /**
  * LogUploadActivity's page, as LogUploadContent feeds it: [logText] is the log read from the
