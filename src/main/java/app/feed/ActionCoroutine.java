@@ -487,8 +487,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         androidx.compose.ui.input.pointer.PointerInputScope first = (androidx.compose.ui.input.pointer.PointerInputScope) secondary;
                         androidx.compose.foundation.text.TextDragObserver second = (androidx.compose.foundation.text.TextDragObserver) tertiary;
                         kotlin.jvm.functions.Function2 firstJob = (s, c) -> androidx.compose.foundation.text.LongPressTextDragObserverKt.detectDownAndDragGesturesWithObserver(first, second, (Continuation) c);
-                        // UNDISPATCHED runs each job in the caller's thread until its first
-                        // suspension. Job variant 1 therefore begins before variant 2 is launched.
+                        // UNDISPATCHED runs the job in the caller's thread until its first
+                        // suspension. The library's function launches its pre-drag and drag
+                        // detectors itself (they are private to it).
                         CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, firstJob);
                     }
