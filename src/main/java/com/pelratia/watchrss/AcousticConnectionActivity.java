@@ -173,7 +173,8 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
      * Joins the WiFi network whose details the phone sent by sound (the guided WiFi listen): the
      * payload is the JSON of a GuidedWifiEnvelope (ssid, passphrase, the phone's host, port and
      * token). From API 29 the network is requested through a WifiNetworkSpecifier (the system
-     * asks the user to confirm); before, it is added and enabled. A payload that is not such JSON
+     * asks the user to confirm); before, it is added and enabled. Either way the phone is reached
+     * once that WiFi is up, which the network request reports. A payload that is not such JSON
      * throws, and the listen shows why.
      */
     public final void applyWifiPayload(byte[] payload) throws org.json.JSONException {
@@ -181,33 +182,14 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
         app.sydato.GuidedWifiEnvelope envelope = parseEnvelope(text);
         setStatus("\u6b63\u5728\u8fde\u63a5 WiFi\u2026");
         setDetail(envelope.ssid);
+        android.net.NetworkRequest.Builder request = new android.net.NetworkRequest.Builder()
+                .addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         if (android.os.Build.VERSION.SDK_INT >= 29) {
             android.net.wifi.WifiNetworkSpecifier.Builder specifier = new android.net.wifi.WifiNetworkSpecifier.Builder().setSsid(envelope.ssid);
             if (!envelope.passphrase.isEmpty()) {
                 specifier.setWpa2Passphrase(envelope.passphrase);
             }
-            android.net.NetworkRequest request = new android.net.NetworkRequest.Builder()
-                    .addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
-                    .setNetworkSpecifier(specifier.build()).build();
-            releaseWifiRequest();
-            wifiCallback = new android.net.ConnectivityManager.NetworkCallback() {
-                @Override
-                public void onAvailable(android.net.Network network) {
-                    runOnUiThread(() -> {
-                        joinedNetwork = network;
-                        wifiJoined(envelope, true, text);
-                    });
-                }
-
-                @Override
-                public void onUnavailable() {
-                    if (wifiCallback == this) {
-                        wifiCallback = null;
-                    }
-                    runOnUiThread(() -> wifiJoined(envelope, false, text));
-                }
-            };
-            getSystemService(android.net.ConnectivityManager.class).requestNetwork(request, wifiCallback);
+            request.setNetworkSpecifier(specifier.build());
         } else {
             android.net.wifi.WifiManager wifi = getApplicationContext().getSystemService(android.net.wifi.WifiManager.class);
             android.net.wifi.WifiConfiguration config = new android.net.wifi.WifiConfiguration();
@@ -217,8 +199,32 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
             } else {
                 config.preSharedKey = "\"" + envelope.passphrase + "\"";
             }
-            wifiJoined(envelope, wifi.enableNetwork(wifi.addNetwork(config), true), text);
+            // enableNetwork only says the switch was accepted: the phone is reached once the WiFi
+            // is up, which the request below reports.
+            if (!wifi.enableNetwork(wifi.addNetwork(config), true)) {
+                wifiJoined(envelope, false, text);
+                return;
+            }
         }
+        releaseWifiRequest();
+        wifiCallback = new android.net.ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(android.net.Network network) {
+                runOnUiThread(() -> {
+                    joinedNetwork = network;
+                    wifiJoined(envelope, true, text);
+                });
+            }
+
+            @Override
+            public void onUnavailable() {
+                if (wifiCallback == this) {
+                    wifiCallback = null;
+                }
+                runOnUiThread(() -> wifiJoined(envelope, false, text));
+            }
+        };
+        getSystemService(android.net.ConnectivityManager.class).requestNetwork(request.build(), wifiCallback);
     }
 
     /** The phone's guided WiFi envelope from the JSON it played (ssid, passphrase, host, port, token). */
